@@ -1,0 +1,16 @@
+package app.base;
+
+import re.r_2;
+
+import tormevan.service.features.MainViewModel;
+
+/**
+ * Contract a fragment exposes to shared screen helpers such as the insets listener.
+ */
+public interface ScreenHost {
+    BaseViewModel getBinding3();
+
+    ff.a_2<r_2> getBackPressedCallback();
+
+    MainViewModel getViewModel();
+}

@@ -1,0 +1,44 @@
+package app.codeinput;
+
+import androidx.activity.i_2;
+
+import gf.m_2;
+
+import java.io.Serializable;
+
+/**
+ * Serializable result carrying the entered code; equality and hash depend only on code.
+ */
+public final class CodeInputResult implements Serializable {
+    public final String code;
+
+    public CodeInputResult(String str) {
+        // A null code is rejected at construction, so equals and hashCode never see null.
+        m_2.f(str, "code");
+        this.code = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CodeInputResult)) {
+            return false;
+        }
+        if (!m_2.a(this.code, ((CodeInputResult) obj).code)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return i_2.a(new StringBuilder("CodeInputResult(code="), this.code, ")");
+    }
+}

@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * The type parameter is not used by getLabel; it only ties sub-interfaces to a value type.
+ */
+public interface Labeled<R> {
+    String getLabel();
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marker for labeled types that produce V values.
+ */
+public interface LabeledValue<V> extends Labeled<V> {
+}

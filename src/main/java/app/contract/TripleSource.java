@@ -1,0 +1,10 @@
+package app.contract;
+
+import functions.Function2;
+
+/**
+ * Labeled two-argument function; dispose releases held state.
+ */
+public interface TripleSource<D, E, V> extends LabeledValue<V>, Function2<D, E, V> {
+    void dispose();
+}

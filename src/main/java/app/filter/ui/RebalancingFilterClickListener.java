@@ -1,0 +1,36 @@
+package app.filter.ui;
+
+import android.view.View;
+
+import app.contract.LabeledValue;
+import app.repository.Localization;
+
+import runtime.Intrinsics;
+
+import tormevan.service.features.filter.FilterFragment;
+
+/**
+ * Toggles the REBALANCING status filter, then rebinds the fragment's strings so labels reflect the
+ * new selection.
+ */
+public final class RebalancingFilterClickListener implements View.OnClickListener {
+    public final FilterFragment fragment;
+    public final Localization localization;
+
+    public RebalancingFilterClickListener(FilterFragment filterFragment, Localization localization) {
+        this.fragment = filterFragment;
+        this.localization = localization;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LabeledValue<Object>[] labeledValueArr = FilterFragment.bindingProperties;
+        FilterFragment filterFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(filterFragment, "this$0");
+        Localization localization = this.localization;
+        Intrinsics.checkNotNullParameter(localization, "$localization");
+        filterFragment.toggleStatusFilter("REBALANCING");
+        // Runs after the toggle so the rebind sees the updated filter.
+        filterFragment.bindStrings(localization);
+    }
+}

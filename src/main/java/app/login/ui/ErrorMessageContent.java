@@ -1,0 +1,32 @@
+package app.login.ui;
+
+import i3.z_2;
+
+import l1.a6_2;
+
+import re.r_2;
+
+/**
+ * Renders the message text with weight 500; it redraws only when the parent reports a change or
+ * skipping is not allowed.
+ */
+public final class ErrorMessageContent extends gf.n_2 implements ff.p_2 {
+    public final String message;
+
+    public ErrorMessageContent(String message) {
+        super(2);
+        this.message = message;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        p1.j_2 innerComposer = (p1.j_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.z()) {
+            innerComposer.e();
+        } else {
+            a6_2.b(message, null, 0L, 0L, null, new z_2(500), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    innerComposer, 196608, 0, 131038);
+        }
+        return r_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.map.coroutines;
+
+import tormevan.service.features.map.MapFragment;
+
+import gf.n_2;
+
+import ff.a_2;
+
+import re.r_2;
+
+/**
+ * Rebuilds the place markers, then marks a pending update.
+ */
+public final class MapFragmentResetAction extends n_2 implements a_2 {
+    public final MapFragment fragment;
+
+    public MapFragmentResetAction(MapFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object e() {
+        MapFragment.access$updatePlaceMarkers(this.fragment);
+        MapFragment.access$setPendingUpdate(this.fragment);
+        return r_2.a;
+    }
+
+}

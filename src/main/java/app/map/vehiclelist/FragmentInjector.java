@@ -1,0 +1,8 @@
+package app.map.vehiclelist;
+
+/**
+ * Cast target for generatedComponent(); inject() is called at most once per fragment.
+ */
+public interface FragmentInjector {
+    void inject();
+}

@@ -1,0 +1,10 @@
+package app.mapapi
+
+class GetPlacesCoroutine(private val repository: MapRepository) {
+
+    /**
+     * Suspends until the repository's API returns; any exception reaches the caller.
+     */
+    suspend operator fun invoke() = repository.api.getPlaces()
+
+}

@@ -1,0 +1,28 @@
+package app.nav;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import z0.k0_2;
+
+/**
+ * This is the single shared enter transition for the whole host. It holds no state, so one
+ * instance serves every call.
+ */
+public final class SplashEnterTransition extends Lambda implements Function1 {
+    public static final SplashEnterTransition instance = new SplashEnterTransition(1);
+
+    public SplashEnterTransition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z0.n_2 transitionScope = (z0.n_2) obj;
+        Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
+        // The receiver is checked for null before the transition is built from a1.n_2.c(0, 0,
+        // null, 6).
+        return k0_2.a(a1.n_2.c(0, 0, null, 6), 2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.nav;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import z0.k0_2;
+
+/**
+ * This is the single shared exit transition for the host. It mirrors SplashEnterTransition but
+ * goes through k0_2.b.
+ */
+public final class SplashExitTransition extends Lambda implements Function1 {
+    public static final SplashExitTransition instance = new SplashExitTransition(1);
+
+    public SplashExitTransition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z0.n_2 transitionScope = (z0.n_2) obj;
+        Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
+        // It uses the same a1.n_2.c arguments as the enter transition, so the two stay matched.
+        return k0_2.b(a1.n_2.c(0, 0, null, 6), 2);
+    }
+}

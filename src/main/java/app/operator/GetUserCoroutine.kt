@@ -1,0 +1,10 @@
+package app.operator
+
+import tormevan.service.ui.OperatorAppViewModel
+
+/**
+ * Fetches the current user through the view model's user repository.
+ */
+class GetUserCoroutine(private val viewModel: OperatorAppViewModel) {
+    suspend operator fun invoke() = viewModel.userRepository.getUser()
+}

@@ -1,0 +1,37 @@
+package app.operator
+
+import app.mandatoryupdate.MandatoryUpdateNavigation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateDialogArgs
+import tormevan.service.data.app.OperatorSettings
+import tormevan.service.ui.OperatorAppViewModel
+
+/**
+ * Watches settings for as long as the collecting scope stays alive. Null values are dropped.
+ */
+class ObserveSettingsCoroutine(private val viewModel: OperatorAppViewModel) {
+    suspend operator fun invoke() {
+        viewModel.settingsRepository.settings.filterNotNull().collect(SettingsCollector(viewModel))
+    }
+
+    private class SettingsCollector(
+        private val viewModel: OperatorAppViewModel,
+    ) : FlowCollector<OperatorSettings> {
+        /**
+         * Called for each emitted settings value. Nothing happens unless an update is required.
+         */
+        override suspend fun emit(value: OperatorSettings) {
+            if (value.updateRequired) {
+                // When an update is required, updateLink must be non-null, or the !! throws.
+                viewModel.navigator.sendEvent(
+                    MandatoryUpdateNavigation.createMandatoryUpdateRoute(
+                        MandatoryUpdateDialogArgs(value.updateLink!!),
+                    ),
+                )
+                // Clears the loading flag so the update dialog is not hidden behind a spinner.
+                viewModel.isLoading.value = false
+            }
+        }
+    }
+}

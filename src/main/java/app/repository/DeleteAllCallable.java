@@ -1,0 +1,41 @@
+package app.repository;
+
+import java.util.concurrent.Callable;
+
+import re.Unit;
+
+import v5.RoomDatabase;
+import v5.SharedSQLiteStatement;
+
+import z5.SupportSQLiteStatement;
+
+public final class DeleteAllCallable implements Callable {
+    public final LocalizationDaoImpl dao;
+
+    public DeleteAllCallable(LocalizationDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object call() {
+        LocalizationDaoImpl daoImpl = this.dao;
+        SharedSQLiteStatement deleteQuery = daoImpl.deleteAdapter;
+        RoomDatabase database = daoImpl.database;
+        // The shared statement is acquired outside the transaction and released in the outer
+        // finally, so it is returned even when the transaction throws.
+        SupportSQLiteStatement statement = deleteQuery.acquire();
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                // Without this mark, endTransaction rolls the delete back.
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            deleteQuery.release(statement);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.repository
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface LocalizationDao {
+	/**
+	 * IGNORE keeps any row whose key already exists, so this call never overwrites stored entries.
+	 */
+	@Insert(onConflict = OnConflictStrategy.IGNORE)
+	suspend fun insertLocalizations(localizationList: ArrayList<Localization>)
+	@Transaction
+	suspend fun upsertLocalizations(localizationList: List<Localization>) {
+		runInTransaction()
+		upsertLocalizations(localizationList)
+	}
+
+	@Query("SELECT * FROM localization")
+	fun observeLocalizations(): Flow<List<Localization>>
+}

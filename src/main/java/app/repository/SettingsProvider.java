@@ -1,0 +1,10 @@
+package app.repository;
+
+import app.fetch.Fetcher;
+
+/**
+ * Provides app settings.
+ */
+public interface SettingsProvider {
+    Fetcher getSettings();
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ff.Function1;
+
+import we.Continuation;
+
+/**
+ * Wraps clearAndInsert as a one-argument function of the continuation, so it can run inside the
+ * transaction block built in clearAndInsert.
+ */
+public final class TransactionFunction implements Function1 {
+    public final LocalizationDaoImpl dao;
+    public final List entities;
+
+    public TransactionFunction(LocalizationDaoImpl dao, ArrayList entities) {
+        this.dao = dao;
+        this.entities = entities;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Continuation continuation = (Continuation) p1;
+        LocalizationDaoImpl dao = this.dao;
+        return LocalizationDao.DefaultImpls.clearAndInsert(dao, this.entities, continuation);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.base;
+
+import coroutines.Snapshot;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.ArityLambda;
+import runtime.Intrinsics;
+
+/**
+ * Function1 that accepts a snapshot and does nothing; the single INSTANCE can stand in wherever a
+ * state callback is not wanted.
+ */
+public final class DiscardStateHandler extends ArityLambda implements Function1 {
+    public static final DiscardStateHandler INSTANCE = new DiscardStateHandler(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Snapshot snapshot = (Snapshot) obj;
+        // A null snapshot fails here before any result is returned.
+        Intrinsics.checkNotNullParameter(snapshot, "it");
+        return Unit.INSTANCE;
+    }
+
+    public DiscardStateHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import functions.Function1;
+
+import intrinsics.ArityLambda;
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Shared no-op callback that only rejects a null binding and returns Unit.
+ */
+public final class UnitLambda extends ArityLambda implements Function1 {
+    public static final UnitLambda INSTANCE = new UnitLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewBinding binding = (ViewBinding) obj;
+        Intrinsics.checkNotNullParameter(binding, "it");
+        return Unit.INSTANCE;
+    }
+
+    public UnitLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import functions.Function1;
+
+import intrinsics.ArityLambda;
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Second shared no-op callback, same behaviour as UnitLambda, passed as the other hook of the
+ * binding delegate.
+ */
+public final class UnitLambdaAlt extends ArityLambda implements Function1 {
+    public static final UnitLambdaAlt INSTANCE = new UnitLambdaAlt(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewBinding binding = (ViewBinding) obj;
+        Intrinsics.checkNotNullParameter(binding, "it");
+        return Unit.INSTANCE;
+    }
+
+    public UnitLambdaAlt(int arity) {
+        super(arity);
+    }
+}

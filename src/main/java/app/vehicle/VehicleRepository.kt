@@ -1,0 +1,43 @@
+package app.vehicle
+
+import app.fetch.Fetcher
+import app.fetch.RemoteSource
+import app.startup.AppStartupStep
+import app.util.awaitResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import tormevan.service.data.vehicle.ChangeVehicleStatusResponse
+
+class VehicleRepository(
+    val vehicleApi: VehicleApi, val sessionRefresher: AppStartupStep
+) : RemoteSource() {
+
+    // Time in milliseconds of the last successful status change
+    val lastUpdated = MutableStateFlow(0L)
+
+    /**
+     * Argument order differs from the API call, which takes the ids first and then the status.
+     */
+    suspend fun changeMultipleVehicleStatus(
+        status: String,
+        vehicleIds: String
+    ): ChangeVehicleStatusResponse {
+        val fetcher = Fetcher({ vehicleApi.changeMultipleVehicleStatus(vehicleIds, status) }, ioDispatcher)
+        // Suspends until the fetcher yields a result; lastUpdated is not touched until then.
+        val response = fetcher.flow.awaitResult()
+        // Set only after a response arrives, so observers see the time of the last completed
+        // change.
+        lastUpdated.value = System.currentTimeMillis()
+        return response
+    }
+
+    suspend fun changeVehicleStatus(vehicleId: Int, status: String): ChangeVehicleStatusResponse {
+        // Here the API takes the status before the vehicle id, the reverse of this method's
+        // parameters.
+        val fetcher = Fetcher({ vehicleApi.changeVehicleStatus(status, vehicleId) }, ioDispatcher)
+        val response = fetcher.flow.awaitResult()
+        lastUpdated.value = System.currentTimeMillis()
+        return response
+    }
+
+
+}

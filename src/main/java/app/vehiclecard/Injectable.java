@@ -1,0 +1,6 @@
+package app.vehiclecard;
+
+public interface Injectable {
+
+    void inject();
+}

@@ -1,0 +1,16 @@
+package app.vehiclestatus
+
+import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel
+
+internal class ChangeMultipleVehicleStatusCoroutine(
+    private val model: SetVehicleStatusViewModel,
+) {
+    /**
+     * Ids are joined into one string: ids 3 and 7 give "3,7".
+     */
+    suspend fun run() =
+        model.vehicleRepository.changeMultipleVehicleStatus(
+            model.arguments.vehicleIds.joinToString(","),
+            model.selectedStatus
+        )
+}

@@ -1,0 +1,15 @@
+package app.vehiclestatus
+
+import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel
+
+internal class ChangeVehicleStatusCoroutine(
+    private val model: SetVehicleStatusViewModel,
+) {
+    /**
+     * Uses arguments.vehicleId, not the vehicleIds list used by the batch call.
+     */
+    suspend fun run() = model.vehicleRepository.changeVehicleStatus(
+        model.arguments.vehicleId,
+        model.selectedStatus
+    )
+}

@@ -1,0 +1,27 @@
+package codescan.ui;
+
+import ff.Function1;
+
+import gf.Lambda;
+
+import re.Unit;
+
+import tormevan.service.ui.screens.codescan.ScanCodeViewModel;
+
+public final class ScanErrorHandler extends Lambda implements Function1 {
+    public final ScanCodeViewModel viewModel;
+
+    public ScanErrorHandler(ScanCodeViewModel scanCodeViewModel) {
+        super(1);
+        this.viewModel = scanCodeViewModel;
+    }
+
+    @Override // ff.Function1
+    public final Object invoke(Object cause) {
+        Throwable error = (Throwable) cause;
+        // Any error turns the flash state off so the UI does not show the flash as on after a
+        // failure.
+        this.viewModel.flashOnState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

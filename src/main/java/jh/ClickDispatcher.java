@@ -1,0 +1,19 @@
+package jh;
+
+/**
+ * Dispatches a click to the stored handler.
+ */
+public final class ClickDispatcher extends gf.n_2 implements ff.a_2 {
+	public ClickDispatcher(ff.a_2<re.r_2> onClick) {
+		super(0);
+		this.onClick = onClick;
+	}
+
+	public final ff.a_2<re.r_2> onClick;
+
+	@Override
+	public final Object e() {
+		this.onClick.e();
+		return re.r_2.a;
+	}
+}

@@ -1,0 +1,18 @@
+package tormevan.core.data.app
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import repository.LocalizationEntry
+
+@JsonClass(generateAdapter = true)
+data class LocalizationResponse(
+    @Json(name = "date_updated") val dateUpdated: String,
+    @Json(name = "localization") val localization: Map<String, String> = emptyMap(),
+    @Json(name = "code") val code: String = "EN",
+) {
+    /**
+     * Each map entry becomes one LocalizationEntry; an empty map gives an empty list.
+     */
+    fun toEntryList(): ArrayList<LocalizationEntry> =
+        localization.entries.mapTo(arrayListOf()) { (key, value) -> LocalizationEntry(key, value) }
+}

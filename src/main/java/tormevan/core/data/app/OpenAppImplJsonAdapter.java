@@ -1,0 +1,121 @@
+package tormevan.core.data.app;
+
+import ee.JsonAdapter;
+import ee.JsonReader;
+import ee.JsonWriter;
+import ee.Moshi;
+
+import f0.StringOutlines;
+
+import ge.Util;
+
+import gf.Intrinsics;
+
+import java.lang.reflect.Constructor;
+
+import se.EmptySet;
+
+/**
+ * Moshi adapter for OpenAppImpl; update_required is a non-null boolean and update_link a string,
+ * both optional in the JSON.
+ */
+public final class OpenAppImplJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Boolean> updateRequiredAdapter;
+    public final JsonAdapter<String> updateLinkAdapter;
+    public volatile Constructor<OpenAppImpl> cachedConstructor;
+
+    public OpenAppImplJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        this.options = JsonReader.Options.of("update_required", "update_link");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.updateRequiredAdapter = moshi.adapter(Boolean.TYPE, emptySet, "updateRequired");
+        this.updateLinkAdapter = moshi.adapter(String.class, emptySet, "updateLink");
+    }
+
+    @Override
+    public String toString() {
+        return StringOutlines.buildString(33, "GeneratedJsonAdapter(OpenAppImpl)", "toString(...)");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        try {
+            Intrinsics.f(reader, "reader");
+            // Placeholder only; if the key is absent, the defaulting constructor supplies the real
+            // default because bit 0 stays set.
+            Boolean updateRequired = Boolean.FALSE;
+            reader.e();
+            // A cleared bit marks a property read from JSON; set bits are filled by the defaulting constructor
+            int mask = -1;
+            String updateLink = null;
+            while (reader.w()) {
+                int index = reader.V(this.options);
+                if (index == -1) {
+                    reader.Z();
+                    reader.f0();
+                } else if (index != 0) {
+                    if (index != 1) {
+                        continue;
+                    } else {
+                        updateLink = this.updateLinkAdapter.fromJson(reader);
+                        mask &= -3;
+                    }
+                } else {
+                    // The adapter is for a primitive boolean, but a JSON null still reaches here
+                    // as null and is rejected below.
+                    updateRequired = this.updateRequiredAdapter.fromJson(reader);
+                    if (updateRequired == null) {
+                        throw Util.j("updateRequired", "update_required", reader);
+                    }
+                    // Clears bit 0; with both keys present the mask becomes -1 & -2 & -3 = -4.
+                    mask &= -2;
+                }
+            }
+            reader.k();
+            // Both properties were read, so defaults are not needed and the direct constructor is
+            // used.
+            if (mask == -4) {
+                return new OpenAppImpl(updateRequired.booleanValue(), updateLink);
+            }
+            // At least one key was missing; the defaulting constructor reads the mask to choose
+            // which arguments to replace.
+            Constructor<OpenAppImpl> constructor = this.cachedConstructor;
+            if (constructor == null) {
+                constructor = OpenAppImpl.class.getDeclaredConstructor(
+                        new Class[]{Boolean.TYPE, String.class, Integer.TYPE, Util.c});
+                this.cachedConstructor = constructor;
+                Intrinsics.e(constructor, "also(...)");
+            }
+            Object newInstance = constructor.newInstance(new Object[]{updateRequired, updateLink, Integer.valueOf(mask),
+                    null});
+            Intrinsics.e(newInstance, "newInstance(...)");
+            return (OpenAppImpl) newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, Object value) {
+        OpenAppImpl openAppImpl = (OpenAppImpl) value;
+        Intrinsics.f(jsonWriter, "writer");
+        if (openAppImpl != null) {
+            jsonWriter.e();
+            jsonWriter.x("update_required");
+            // Both keys are always written, including an updateLink that is null.
+            this.updateRequiredAdapter.toJson(jsonWriter, openAppImpl.updateRequired);
+            jsonWriter.x("update_link");
+            this.updateLinkAdapter.toJson(jsonWriter, openAppImpl.updateLink);
+            jsonWriter.m();
+            return;
+        }
+        throw new NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

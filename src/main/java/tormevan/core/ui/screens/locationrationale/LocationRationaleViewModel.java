@@ -1,0 +1,29 @@
+package tormevan.core.ui.screens.locationrationale;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.navigation.Navigator;
+
+import preferences.AppPreferencesRepository;
+
+import app.repository.LocalizationRepository;
+
+public final class LocationRationaleViewModel extends ViewModel {
+
+    public final LocalizationRepository localizationRepository;
+
+    public final AppPreferencesRepository appPreferencesRepository;
+
+    /**
+     * The navigator is checked for null but never stored, so this view model cannot navigate.
+     */
+    public LocationRationaleViewModel(LocalizationRepository localizationRepository, AppPreferencesRepository appPreferencesRepository, Navigator navigator) {
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        this.localizationRepository = localizationRepository;
+        this.appPreferencesRepository = appPreferencesRepository;
+    }
+}

@@ -1,0 +1,12 @@
+package tormevan.service.data.app
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import app.repository.AppSettings
+
+@JsonClass(generateAdapter = true)
+data class OperatorSettings(
+    @Json(name = "update_required") val updateRequired: Boolean = false,
+    @Json(name = "update_link") val updateLink: String? = "",
+    @Json(name = "allowed_subaccount_count") val allowedSubaccountCount: Int = 3
+) : AppSettings

@@ -1,0 +1,20 @@
+package tormevan.service.data.map
+
+import com.squareup.moshi.JsonClass
+import app.mapapi.MapArea
+
+@JsonClass(generateAdapter = true)
+class NoParkZone(
+    override val area: Area,
+    val label: String?,
+    val level: Int = 4,
+) : MapArea {
+    /**
+     * The title may be null when the JSON gives no label.
+     */
+    override val title get() = label
+    /**
+     * The count is the level, defaulting to four for this zone type.
+     */
+    override val count get() = level
+}

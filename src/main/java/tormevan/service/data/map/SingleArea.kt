@@ -1,0 +1,10 @@
+package tormevan.service.data.map
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SingleArea(
+    @Json(name = "coordinates") val coordinates: List<Array<Double>> = emptyList(),
+    @Json(name = "color") val color: String,
+)

@@ -1,0 +1,163 @@
+package tormevan.service.data.map;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import text.Strings;
+
+import internal.Util;
+
+import jvm.Intrinsics;
+
+import java.lang.reflect.Constructor;
+
+import collections.EmptySet;
+
+/**
+ * Reads and writes SpeedLimitZone with the keys "area", "color", "priority" and "speed". Area must
+ * be present.
+ */
+public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone> {
+
+    public final JsonAdapter<Area> areaAdapter;
+    public final JsonAdapter<String> colorAdapter;
+    public final JsonAdapter<Integer> priorityAdapter;
+    public final JsonReader.Options options;
+    public volatile Constructor<SpeedLimitZone> constructorRef;
+
+    public SpeedLimitZoneJsonAdapter(Moshi moshi) {
+        super();
+        Intrinsics.f(moshi, "moshi");
+        // The cases in fromJson follow this order: area 0, color 1, priority 2, speed 3.
+        this.options = JsonReader.Options.of("area", "color", "priority", "speed");
+
+        Class<Area> type = Area.class;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.areaAdapter = moshi.adapter(type, noAnnotations, "area");
+        this.colorAdapter = moshi.adapter(String.class, noAnnotations, "color");
+        this.priorityAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "priority");
+
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, SpeedLimitZone speedLimitZone) {
+        Intrinsics.f(jsonWriter, "writer");
+        if(speedLimitZone == null) {
+            // Refuses null values, so nullSafe() is needed for nullable writes.
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+
+        } else {
+            jsonWriter.e();
+            jsonWriter.x("area");
+            this.areaAdapter.toJson(jsonWriter, speedLimitZone.area);
+            jsonWriter.x("color");
+            this.colorAdapter.toJson(jsonWriter, speedLimitZone.name);
+            jsonWriter.x("priority");
+            this.priorityAdapter.toJson(jsonWriter, speedLimitZone.speedLimit);
+            jsonWriter.x("speed");
+            this.colorAdapter.toJson(jsonWriter, speedLimitZone.description);
+            jsonWriter.m();
+        }
+
+    }
+
+    @Override
+    public final String toString() {
+        // The capacity 36 is the length of the name string.
+        return Strings.build(36, "GeneratedJsonAdapter(SpeedLimitZone)", "toString(...)");
+    }
+
+    @Override
+    public final SpeedLimitZone fromJson(JsonReader jsonReader) {
+        try {
+            Intrinsics.f(jsonReader, "reader");
+            // Priority holds 0 until it is read, so it is never null. If the key is absent, the
+            // default replaces it through bit 2.
+            Integer priority = (int)0;
+            jsonReader.e();
+
+            int mask;
+            String speed = null;
+            String color = null;
+            Area area = null;
+            // The mask starts fully set, meaning nothing defaultable has been read yet.
+            for(mask = -1; jsonReader.w(); ) {
+                switch (jsonReader.V(this.options)) {
+                    case -1:
+                        // Unexpected keys are skipped with their values.
+                        jsonReader.Z();
+                        jsonReader.f0();
+                        break;
+                    case 0:
+                        area = (Area)this.areaAdapter.fromJson(jsonReader);
+                        if(area == null) {
+                            // An explicit null area is an error. A missing area key is reported
+                            // after the loop.
+                            throw Util.j("area", "area", jsonReader);
+                        }
+                        break;
+                    case 1:
+                        color = this.colorAdapter.fromJson(jsonReader);
+                        break;
+                    case 2:
+                        priority = this.priorityAdapter.fromJson(jsonReader);
+                        if(priority == null) {
+                            throw Util.j("priority", "priority", jsonReader);
+                        }
+                        mask &= -5;
+                        break;
+                    case 3:
+                        speed = this.colorAdapter.fromJson(jsonReader);
+                        // Clearing bit 3 (value 8) records that speed was present, including when
+                        // it is null.
+                        mask &= -9;
+                        break;
+                    default:
+                }
+            }
+            jsonReader.k();
+            // Сброшенный бит маски — значение прочитано; оставшиеся биты синтетический конструктор Kotlin заменит значениями по умолчанию.
+            if(mask == -13) {
+                if(area == null) {
+                    throw Util.e("area", "area", jsonReader);
+                }
+                return new SpeedLimitZone(area, color, priority.intValue(), speed);
+            } else {
+                Constructor<SpeedLimitZone> constructor = this.constructorRef;
+                if(constructor == null) {
+                    // This looks up the mask-taking constructor once and caches it for later
+                    // calls.
+                    constructor = SpeedLimitZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.c);
+                    this.constructorRef = constructor;
+                    Intrinsics.e(constructor, "also(...)");
+                }
+
+                Object[] args = new Object[6];
+                if(area == null) {
+                    throw Util.e("area", "area", jsonReader);
+                } else {
+                    args[0] = area;
+                    args[1] = color;
+                    args[2] = priority;
+                    args[3] = speed;
+                    // Remaining set bits select the defaults for priority or speed.
+                    args[4] = mask;
+                    args[5] = null;
+                    Object object = constructor.newInstance(args);
+                    Intrinsics.e(object, "newInstance(...)");
+                    return (SpeedLimitZone)object;
+                }
+            }
+        } catch (Throwable throwable) {
+            // This rethrows the caught throwable without wrapping it.
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

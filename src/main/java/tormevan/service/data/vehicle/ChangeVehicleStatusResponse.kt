@@ -1,0 +1,14 @@
+package tormevan.service.data.vehicle
+
+import ee.Json
+import ee.JsonClass
+
+/**
+ * The status field has no default, so a body without "status" fails to parse, while "message" may
+ * be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ChangeVehicleStatusResponse(
+    @Json(name = "status") val status: String,
+    @Json(name = "message") val message: String? = null,
+)

@@ -1,0 +1,27 @@
+package tormevan.service.ui;
+
+import ff.Function0;
+
+import gf.Lambda;
+
+import p1.StructuralEqualityPolicy;
+
+/**
+ * Supplies the default for the saved initial-navigation flag, used only when the saved state has
+ * no value yet.
+ */
+public final class InitialNavigationFlag extends Lambda implements Function0 {
+    public static final InitialNavigationFlag INSTANCE = new InitialNavigationFlag(0);
+
+    public InitialNavigationFlag(int arity) {
+        super(arity);
+    }
+
+    @Override
+    // ff.Function0
+    public final Object invoke() {
+        // Starts as false; structural equality means writing the same value again does not count
+        // as a change.
+        return k9.a_2.F(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package tormevan.service.ui.screens.chooseaccount;
+
+import ff.Function0;
+import ff.Function1;
+
+import gf.Lambda;
+
+import re.Unit;
+
+import tormevan.service.data.user.Account;
+
+/**
+ * Click handler for one sheet row; it reports the id of the account it was built with.
+ */
+public final class AccountClickAction extends Lambda implements Function0 {
+    public final Function1<ChooseAccountUiEvent, Unit> onSelect;
+    public final Account account;
+
+    public AccountClickAction(Function1<? super ChooseAccountUiEvent, Unit> onSelect, Account account) {
+        super(0);
+        this.onSelect = (Function1<ChooseAccountUiEvent, Unit>) onSelect;
+        this.account = account;
+    }
+
+    @Override
+    // ff.Function0
+    public final Object invoke() {
+        // Only the id is sent, so two rows with the same id give equal events.
+        ChooseAccountUiEvent.AccountSelected accountSelected = new ChooseAccountUiEvent.AccountSelected(account.id);
+        this.onSelect.invoke(accountSelected);
+        return Unit.INSTANCE;
+    }
+}

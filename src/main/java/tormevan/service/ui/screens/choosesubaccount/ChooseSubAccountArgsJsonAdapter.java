@@ -1,0 +1,80 @@
+package tormevan.service.ui.screens.choosesubaccount;
+
+import ee.JsonAdapter;
+import ee.JsonReader;
+import ee.JsonWriter;
+import ee.Moshi;
+
+import f0.w0_2;
+
+import ge.Util;
+
+import gf.Intrinsics;
+
+import se.EmptySet;
+
+public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter
+{
+
+    /**
+     * Holds only "accountId", so the reader yields index 0 for it and -1 for any other name.
+     */
+    public final JsonReader.Options options;
+
+    public final JsonAdapter<Integer> intAdapter;
+
+    public ChooseSubAccountArgsJsonAdapter(final Moshi moshi) {
+        super();
+        Intrinsics.f(moshi, "moshi");
+        this.options = JsonReader.Options.a("accountId");
+        // Uses the primitive int type, so a JSON null is not accepted as a value.
+        this.intAdapter = moshi.b(Integer.TYPE, EmptySet.INSTANCE, "accountId");
+    }
+
+    @Override
+    public final Object a(final JsonReader reader) {
+        Intrinsics.f(reader, "reader");
+        reader.e();
+        Integer accountId = null;
+        while (reader.w()) {
+            final int r = reader.V(this.options);
+            // Unknown names are skipped, name and value both, so extra fields in the JSON are
+            // ignored.
+            if (r == -1) {
+                reader.Z();
+                reader.f0();
+            } else if (r == 0) {
+                accountId = this.intAdapter.a(reader);
+                if (accountId == null) {
+                    // An explicit null for accountId fails here, before the end of the object is
+                    // reached.
+                    throw Util.j("accountId", "accountId", reader);
+                }
+            }
+        }
+        reader.k();
+        // A missing accountId fails only after the whole object has been read; if the key repeats,
+        // the last value wins.
+        if (accountId == null) throw Util.e("accountId", "accountId", reader);
+        return new ChooseSubAccountArgs(accountId);
+    }
+
+    @Override
+    public final void f(final JsonWriter writer, final Object obj) {
+        final ChooseSubAccountArgs args = (ChooseSubAccountArgs) obj;
+        Intrinsics.f(writer, "writer");
+        // Null is rejected here; a nullable value needs the adapter wrapped in nullSafe().
+        if (args == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.e();
+        writer.x("accountId");
+        this.intAdapter.f(writer, args.accountId);
+        writer.m();
+    }
+
+    @Override
+    public final String toString() {
+        return w0_2.f(42, "GeneratedJsonAdapter(ChooseSubAccountArgs)", "toString(...)");
+    }
+}

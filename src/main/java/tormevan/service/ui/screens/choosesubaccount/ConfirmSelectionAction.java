@@ -1,0 +1,34 @@
+package tormevan.service.ui.screens.choosesubaccount;
+
+import ff.Function0;
+import ff.Function1;
+
+import gf.Lambda;
+
+import java.util.Set;
+
+import p1.MutableState;
+
+import re.Unit;
+
+/**
+ * Click callback that emits the current selection as a single Account action.
+ */
+public final class ConfirmSelectionAction extends Lambda implements Function0 {
+    public final Function1<SubAccountAction, Unit> $onAction;
+    public final MutableState<Set<Integer>> $selectedIds;
+
+    public ConfirmSelectionAction(Function1<? super SubAccountAction, Unit> onAction, MutableState<Set<Integer>> selectedIds) {
+        super(0);
+        this.$onAction = (Function1<SubAccountAction, Unit>) onAction;
+        this.$selectedIds = selectedIds;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the set at click time, not at construction, so the latest toggles are included.
+        SubAccountAction.Account account = new SubAccountAction.Account(this.$selectedIds.getValue());
+        this.$onAction.invoke(account);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package tormevan.service.ui.screens.codescan;
+
+import ff.Function0;
+import ff.Function1;
+
+import gf.Lambda;
+
+import re.Unit;
+
+/**
+ * Forwards the request to turn multi mode off as MultiModeOff.
+ */
+public final class MultiModeOffHandler extends Lambda implements Function0 {
+    public final Function1<ScanCodeAction, Unit> $onAction;
+
+    public MultiModeOffHandler(Function1<? super ScanCodeAction, Unit> onAction) {
+        super(0);
+        this.$onAction = (Function1<ScanCodeAction, Unit>) onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onAction.invoke(ScanCodeAction.MultiModeOff.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

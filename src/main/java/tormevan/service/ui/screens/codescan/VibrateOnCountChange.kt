@@ -1,0 +1,1 @@
+package tormevan.service.ui.screens.codescan

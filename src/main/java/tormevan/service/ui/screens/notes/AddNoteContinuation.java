@@ -1,0 +1,79 @@
+package tormevan.service.ui.screens.notes;
+
+import android.os.SystemClock;
+
+import ff.Function2;
+
+import re.ResultKt;
+import re.Unit;
+
+import tormevan.service.data.vehicle.Note;
+import tormevan.service.data.vehicle.NotesResponse;
+
+import se.s_2;
+
+import we.Continuation;
+
+import coroutine.CoroutineSingletons;
+
+import app.fetch.Fetcher;
+
+import ye.DebugMetadata;
+import ye.SuspendLambda;
+
+/**
+ * Runs after a note has been added: it clears the draft and puts the new note into the cached
+ * notes without fetching them again.
+ */
+@DebugMetadata(c = "tormevan.service.ui.screens.notes.NotesViewModel$handle$3", f = "NotesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddNoteContinuation extends SuspendLambda implements Function2 {
+    public Object note;
+    public final NotesViewModel viewModel;
+
+    public AddNoteContinuation(NotesViewModel notesViewModel, Continuation<? super AddNoteContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = notesViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AddNoteContinuation addNoteContinuation = new AddNoteContinuation(this.viewModel, (Continuation<? super AddNoteContinuation>) continuation);
+        // The added note is handed over as the coroutine's first argument and is read back in
+        // invokeSuspend.
+        addNoteContinuation.note = obj;
+        return (Continuation)addNoteContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object next, Object next2) {
+        return ((AddNoteContinuation) (Object) create((Note) next, (Continuation<?>) next2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object next) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(next);
+        Note note = (Note) this.note;
+        NotesViewModel notesViewModel = this.viewModel;
+        // Clearing the draft happens even if there is no cached data to update.
+        notesViewModel.newNoteText.setValue("");
+
+        Fetcher<NotesResponse> fetcher = notesViewModel.notesLoader;
+        // Without cached data, or with empty data, there is no list to extend, so only the draft
+        // is reset.
+        Fetcher.Cache<NotesResponse> cache = (Fetcher.Cache<NotesResponse>) fetcher.cacheFlow.l.getValue();
+        if (cache != null) {
+            NotesResponse notesResponse = cache.data;
+            if (notesResponse != null) {
+                // Builds a new list from the note and the cached notes instead of editing the old
+                // one, so the cached response stays unchanged.
+                NotesResponse notesResponseCopy = notesResponse.copy(s_2.q0(note, notesResponse.notes));
+                // The cache entry is stamped with the current elapsed realtime, so it counts as
+                // fresh data from this moment.
+                fetcher.cacheState.setValue(new Fetcher.Cache<>(SystemClock.elapsedRealtime(), notesResponseCopy));
+            }
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,100 @@
+package tormevan.service.ui.screens.notes;
+
+import ee.JsonAdapter;
+import ee.JsonReader;
+import ee.JsonWriter;
+import ee.Moshi;
+
+import f0.w0_2;
+
+import ge.Util;
+
+import gf.Intrinsics;
+
+import java.io.IOException;
+
+import se.EmptySet;
+
+/**
+ * Moshi adapter for NotesArgs; both keys are required, and a missing key or an explicit JSON null
+ * makes reading fail.
+ */
+public final class NotesArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Integer> intAdapter;
+
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    public NotesArgsJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        // Option order fixes the indexes used in fromJson: 0 is vehicleId and 1 is vehicleNr.
+        this.options = JsonReader.Options.of("vehicleId", "vehicleNr");
+        EmptySet annotations = EmptySet.k;
+        this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "vehicleId");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "vehicleNr");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.f(reader, "reader");
+        reader.e();
+        Integer num = null;
+        String str = null;
+        // Keys may come in any order; a key that repeats overwrites the earlier value.
+        while (reader.w()) {
+            int index = reader.V(this.options);
+            // An unknown key is skipped together with its value, so extra fields are tolerated.
+            if (index == -1) {
+                reader.Z();
+                reader.f0();
+            } else if (index != 0) {
+                if (index != 1) {
+                    continue;
+                } else {
+                    // A present but null vehicleNr is rejected at once instead of being treated as
+                    // absent.
+                    str = (String) this.stringAdapter.fromJson(reader);
+                    if (str == null) {
+                        throw Util.j("vehicleNr", "vehicleNr", reader);
+                    }
+                }
+            } else {
+                num = (Integer) this.intAdapter.fromJson(reader);
+                if (num == null) {
+                    throw Util.j("vehicleId", "vehicleId", reader);
+                }
+            }
+        }
+        reader.k();
+        // Reaching the end of the object without a key is reported as a missing property rather
+        // than as an unexpected null.
+        if (num == null) {
+            throw Util.e("vehicleId", "vehicleId", reader);
+        }
+        int intValue = num.intValue();
+        if (str != null) {
+            return new NotesArgs(intValue, str);
+        }
+        throw Util.e("vehicleNr", "vehicleNr", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+        NotesArgs notesArgs = (NotesArgs) obj;
+        Intrinsics.f(writer, "writer");
+        // Null cannot be written directly; the message points to wrapping the adapter to allow it.
+        if (notesArgs == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.e();
+        writer.x("vehicleId");
+        this.intAdapter.toJson(writer, Integer.valueOf(notesArgs.vehicleId));
+        writer.x("vehicleNr");
+        this.stringAdapter.toJson(writer, notesArgs.vehicleNr);
+        writer.m();
+    }
+
+    public final String toString() {
+        return w0_2.f(31, "GeneratedJsonAdapter(NotesArgs)", "toString(...)");
+    }
+}

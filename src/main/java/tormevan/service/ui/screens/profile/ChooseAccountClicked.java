@@ -1,0 +1,28 @@
+package tormevan.service.ui.screens.profile;
+
+import functions.Function0;
+import functions.Function1;
+
+import internal.Lambda;
+
+import core.Unit;
+
+/**
+ * Zero-argument callback that forwards the choose-account event to the screen's event handler and
+ * returns Unit.
+ */
+public final class ChooseAccountClicked extends Lambda implements Function0 {
+    public final Function1<ProfileEvent, Unit> onEvent;
+
+    public ChooseAccountClicked(Function1<? super ProfileEvent, Unit> function1) {
+        super(0);
+        onEvent = (Function1<ProfileEvent, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes the shared singleton, so handlers can compare by identity or equals.
+        onEvent.invoke(ProfileEvent.ChooseAccount.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package tormevan.service.ui.screens.setvehiclestatus;
+
+import ff.Function2;
+
+import re.Unit;
+
+import ye.SuspendLambda;
+
+import we.Continuation;
+
+import coroutine.CoroutineSingletons;
+
+import re.ResultKt;
+
+import app.ui.base.StateViewModel;
+
+import ye.DebugMetadata;
+
+/**
+ * Error handler: the first argument is cast to Throwable and the second to the continuation. It
+ * switches the view state flag off and returns false.
+ */
+@DebugMetadata(c = "tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel$changeVehicleStatus$4", f = "SetVehicleStatusViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ChangeVehicleStatusErrorAction extends SuspendLambda implements Function2 {
+    public final SetVehicleStatusViewModel viewModel;
+
+    public ChangeVehicleStatusErrorAction(SetVehicleStatusViewModel setVehicleStatusViewModel, Continuation<? super ChangeVehicleStatusErrorAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = setVehicleStatusViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChangeVehicleStatusErrorAction(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override // ff.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The throwable is only cast and then dropped. A first argument that is not a Throwable
+        // throws ClassCastException.
+        return ((ChangeVehicleStatusErrorAction) (Object) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        StateViewModel.launchOn(this.viewModel, DisableStatusReducer.instance);
+        // Returns Boolean.FALSE rather than Unit, so false is this handler's result.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,24 @@
+package tormevan.service.ui.screens.setvehiclestatus;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+public final class EnableStatusReducer extends Lambda implements Function1 {
+    /**
+     * The reducer holds no state, so one shared instance serves every call.
+     */
+    public static final EnableStatusReducer instance = new EnableStatusReducer(1);
+    public EnableStatusReducer(int i) {
+        super(i);
+    }
+
+    @Override // ff.Function1
+    public final Object invoke(Object obj) {
+        SetVehicleStatusViewModel.ViewState viewState = (SetVehicleStatusViewModel.ViewState) obj;
+        Intrinsics.checkNotNullParameter(viewState, "it");
+        // Maps the current state to a copy built with the flag set to true.
+        return SetVehicleStatusViewModel.ViewState.copy(viewState, true);
+    }
+}

@@ -1,0 +1,25 @@
+package tormevan.service.ui.screens.setvehiclestatus;
+
+import functions.Function1;
+
+import internal.ArityLambda;
+import internal.Intrinsics;
+
+/**
+ * State reducer that sets the view state's loading flag to false after a response without a
+ * message.
+ */
+public final class HideLoadingStateUpdate extends ArityLambda implements Function1 {
+    public static final HideLoadingStateUpdate INSTANCE = new HideLoadingStateUpdate(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        SetVehicleStatusViewModel.ViewState viewState = (SetVehicleStatusViewModel.ViewState) o;
+        Intrinsics.checkNotNullParameter(viewState, "it");
+        return SetVehicleStatusViewModel.ViewState.copy(viewState, false);
+    }
+
+    public HideLoadingStateUpdate(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,40 @@
+package tormevan.service.ui.screens.viewimage;
+
+import androidx.activity.i_2;
+
+import ee.JsonClass;
+
+import gf.Intrinsics;
+
+/**
+ * Moshi uses the generated ViewImageArgsJsonAdapter for this class.
+ */
+@JsonClass(generateAdapter = true)
+public final class ViewImageArgs {
+    public final String imageUrl;
+
+    public ViewImageArgs(String str) {
+        this.imageUrl = str;
+    }
+
+    public final String toString() {
+        return i_2.a(new StringBuilder("ViewImageArgs(imageUrl="), this.imageUrl, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewImageArgs)) {
+            return false;
+        }
+        ViewImageArgs viewImageArgs = (ViewImageArgs) obj;
+        return Intrinsics.areEqual(this.imageUrl, viewImageArgs.imageUrl);
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException when imageUrl is null. The adapter never builds such an
+        // instance, but a direct constructor call can.
+        return this.imageUrl.hashCode();
+    }
+}

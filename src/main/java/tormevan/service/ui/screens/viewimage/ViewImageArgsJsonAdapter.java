@@ -1,0 +1,70 @@
+package tormevan.service.ui.screens.viewimage;
+
+import ee.JsonAdapter;
+import ee.JsonReader;
+import ee.JsonWriter;
+import ee.Moshi;
+
+import f0.w0_2;
+
+import ge.Util;
+
+import gf.Intrinsics;
+
+import java.io.IOException;
+
+import se.EmptySet;
+
+public final class ViewImageArgsJsonAdapter extends JsonAdapter<ViewImageArgs> {
+    public final JsonAdapter<String> stringAdapter;
+    /**
+     * Index 0 in these options is "imageUrl"; any other field name yields -1.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("imageUrl");
+
+    public ViewImageArgsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageUrl");
+    }
+
+    @Override // ee.JsonAdapter
+    public final ViewImageArgs fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.e();
+        String str = null;
+        while (jsonReader.w()) {
+            int index = jsonReader.V(this.options);
+            // Fields other than imageUrl take this branch and never set str.
+            if (index == -1) {
+                jsonReader.Z();
+                jsonReader.f0();
+            } else if (index == 0 && (str = this.stringAdapter.fromJson(jsonReader)) == null) {
+                throw Util.j("imageUrl", "imageUrl", jsonReader);
+            }
+        }
+        jsonReader.k();
+        // A missing imageUrl also fails, so a returned ViewImageArgs always has a non-null
+        // imageUrl.
+        if (str == null) {
+            throw Util.e("imageUrl", "imageUrl", jsonReader);
+        }
+        return new ViewImageArgs(str);
+    }
+
+    @Override // ee.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, ViewImageArgs value) throws IOException {
+        ViewImageArgs args = value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        if (args == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.e();
+        jsonWriter.x("imageUrl");
+        this.stringAdapter.toJson(jsonWriter, args.imageUrl);
+        jsonWriter.m();
+    }
+
+    public final String toString() {
+        return w0_2.f(35, "GeneratedJsonAdapter(ViewImageArgs)", "toString(...)");
+    }
+}
