@@ -1,19 +1,19 @@
 package tormevan.core.data.app;
 
-import ee.JsonAdapter;
-import ee.JsonReader;
-import ee.JsonWriter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f0.StringOutlines;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for LocalizationBody mapping JSON keys "code" and "date_updated"; code is required
@@ -43,18 +43,18 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) {
         try {
             Intrinsics.f(reader, "reader");
-            reader.e();
+            reader.beginObject();
             // A cleared bit marks a property read from JSON; set bits are filled by the defaulting constructor
             int mask = -1;
             String code = null;
             String dateUpdated = null;
-            while (reader.w()) {
-                int index = reader.V(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unknown key: Z skips the name and f0 skips its value, so extra fields are
                 // ignored.
                 if (index == -1) {
-                    reader.Z();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         continue;
@@ -69,17 +69,17 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for code is rejected at once, naming both the property
                     // and the JSON key.
                     if (code == null) {
-                        throw Util.j("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
                 }
             }
-            reader.k();
+            reader.endObject();
             Object body;
             // -3 means only dateUpdated's bit was cleared, so the plain two-argument constructor
             // can be used with no defaults applied.
             if (mask == -3) {
                 if (code == null) {
-                    throw Util.e("code", "code", reader);
+                    throw Util.missingProperty("code", "code", reader);
                 } else {
                     body = new LocalizationBody(code, dateUpdated);
                 }
@@ -88,14 +88,14 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
                 // it; its lookup is cached in a volatile field so it happens once per adapter.
                 Constructor<LocalizationBody> constructor = this.cachedConstructor;
                 if (constructor == null) {
-                    constructor = LocalizationBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.c});
+                    constructor = LocalizationBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.cachedConstructor = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
                 Object[] args = new Object[4];
                 // A missing code key fails here, after the whole object has been consumed.
                 if (code == null) {
-                    throw Util.e("code", "code", reader);
+                    throw Util.missingProperty("code", "code", reader);
                 } else {
                     args[0] = code;
                     args[1] = dateUpdated;
@@ -121,12 +121,12 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
         LocalizationBody localizationBody = (LocalizationBody) value;
         Intrinsics.f(jsonWriter, "writer");
         if (localizationBody != null) {
-            jsonWriter.e();
-            jsonWriter.x("code");
+            jsonWriter.beginObject();
+            jsonWriter.name("code");
             this.codeAdapter.toJson(jsonWriter, localizationBody.code);
-            jsonWriter.x("date_updated");
+            jsonWriter.name("date_updated");
             this.dateUpdatedAdapter.toJson(jsonWriter, localizationBody.dateUpdated);
-            jsonWriter.m();
+            jsonWriter.endObject();
             return;
         }
         // Writing a null body is refused; callers must use a nullSafe wrapper to emit JSON null.

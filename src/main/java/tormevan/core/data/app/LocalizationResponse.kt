@@ -2,7 +2,7 @@ package tormevan.core.data.app
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import repository.LocalizationEntry
+import app.repository.LocalizationItem
 
 @JsonClass(generateAdapter = true)
 data class LocalizationResponse(
@@ -13,6 +13,6 @@ data class LocalizationResponse(
     /**
      * Each map entry becomes one LocalizationEntry; an empty map gives an empty list.
      */
-    fun toEntryList(): ArrayList<LocalizationEntry> =
-        localization.entries.mapTo(arrayListOf()) { (key, value) -> LocalizationEntry(key, value) }
+    fun toEntryList(): ArrayList<LocalizationItem> =
+        localization.entries.mapTo(arrayListOf()) { (key, value) -> LocalizationItem(key, value) }
 }

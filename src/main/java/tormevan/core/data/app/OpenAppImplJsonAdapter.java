@@ -1,19 +1,19 @@
 package tormevan.core.data.app;
 
-import ee.JsonAdapter;
-import ee.JsonReader;
-import ee.JsonWriter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f0.StringOutlines;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for OpenAppImpl; update_required is a non-null boolean and update_link a string,
@@ -45,15 +45,15 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
             // Placeholder only; if the key is absent, the defaulting constructor supplies the real
             // default because bit 0 stays set.
             Boolean updateRequired = Boolean.FALSE;
-            reader.e();
+            reader.beginObject();
             // A cleared bit marks a property read from JSON; set bits are filled by the defaulting constructor
             int mask = -1;
             String updateLink = null;
-            while (reader.w()) {
-                int index = reader.V(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         continue;
@@ -66,13 +66,13 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
                     // as null and is rejected below.
                     updateRequired = this.updateRequiredAdapter.fromJson(reader);
                     if (updateRequired == null) {
-                        throw Util.j("updateRequired", "update_required", reader);
+                        throw Util.unexpectedNull("updateRequired", "update_required", reader);
                     }
                     // Clears bit 0; with both keys present the mask becomes -1 & -2 & -3 = -4.
                     mask &= -2;
                 }
             }
-            reader.k();
+            reader.endObject();
             // Both properties were read, so defaults are not needed and the direct constructor is
             // used.
             if (mask == -4) {
@@ -83,7 +83,7 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
             Constructor<OpenAppImpl> constructor = this.cachedConstructor;
             if (constructor == null) {
                 constructor = OpenAppImpl.class.getDeclaredConstructor(
-                        new Class[]{Boolean.TYPE, String.class, Integer.TYPE, Util.c});
+                        new Class[]{Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 Intrinsics.e(constructor, "also(...)");
             }
@@ -101,13 +101,13 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
         OpenAppImpl openAppImpl = (OpenAppImpl) value;
         Intrinsics.f(jsonWriter, "writer");
         if (openAppImpl != null) {
-            jsonWriter.e();
-            jsonWriter.x("update_required");
+            jsonWriter.beginObject();
+            jsonWriter.name("update_required");
             // Both keys are always written, including an updateLink that is null.
             this.updateRequiredAdapter.toJson(jsonWriter, openAppImpl.updateRequired);
-            jsonWriter.x("update_link");
+            jsonWriter.name("update_link");
             this.updateLinkAdapter.toJson(jsonWriter, openAppImpl.updateLink);
-            jsonWriter.m();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException(

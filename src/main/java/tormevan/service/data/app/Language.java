@@ -1,9 +1,9 @@
 package tormevan.service.data.app;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null; equals, hashCode and the JSON adapter all accept null code or name.

@@ -4,8 +4,8 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 

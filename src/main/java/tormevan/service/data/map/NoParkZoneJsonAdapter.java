@@ -1,19 +1,19 @@
 package tormevan.service.data.map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes NoParkZone as a JSON object with the keys "area", "color" and "priority". Field
@@ -51,14 +51,14 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         } else {
-            jsonWriter.e();
-            jsonWriter.x("area");
+            jsonWriter.beginObject();
+            jsonWriter.name("area");
             this.areaAdapter.toJson(jsonWriter, noParkZone.area);
-            jsonWriter.x("color");
+            jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, noParkZone.label);
-            jsonWriter.x("priority");
+            jsonWriter.name("priority");
             this.priorityAdapter.toJson(jsonWriter, noParkZone.level);
-            jsonWriter.m();
+            jsonWriter.endObject();
         }
 
     }
@@ -76,27 +76,27 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
             // Priority starts at 0 so that it is never null when an absent key leaves its mask bit
             // set. The constructor then ignores this placeholder.
             Integer priority = (int)0;
-            jsonReader.e();
+            jsonReader.beginObject();
 
             int mask;
             Area area = null;
             String color = null;
             // The mask starts with all bits set, so every parameter is treated as unread. Reading
             // a value with a default clears that parameter's bit, at its argument position.
-            for(mask = -1; jsonReader.w(); ) {
-                switch (jsonReader.V(this.options)) {
+            for(mask = -1; jsonReader.hasNext(); ) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
                         // Unknown keys have their name and their value skipped, so extra server
                         // fields do not fail parsing.
-                        jsonReader.Z();
-                        jsonReader.f0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         area = (Area)this.areaAdapter.fromJson(jsonReader);
                         if(area == null) {
                             // An explicit JSON null for area fails at once. A missing area key is
                             // reported after the loop instead.
-                            throw Util.j("area", "area", jsonReader);
+                            throw Util.unexpectedNull("area", "area", jsonReader);
                         }
                         break;
                     case 1:
@@ -105,7 +105,7 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
                     case 2:
                         priority = this.priorityAdapter.fromJson(jsonReader);
                         if(priority == null) {
-                            throw Util.j("priority", "priority", jsonReader);
+                            throw Util.unexpectedNull("priority", "priority", jsonReader);
                         }
                         // Clearing bit 2 (value 4) marks priority as read, so -1 & -5 gives -5.
                         // Color has no bit, so it is passed as read, including null.
@@ -114,11 +114,11 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
                     default:
                 }
             }
-            jsonReader.k();
+            jsonReader.endObject();
             // Сброшенный бит маски — значение прочитано; оставшиеся биты синтетический конструктор Kotlin заменит значениями по умолчанию.
             if(mask == -5) {
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 }
                 return new NoParkZone(area, color, priority.intValue());
             } else {
@@ -127,14 +127,14 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
                     // The trailing int is the mask and the last parameter is the marker type. The
                     // constructor is looked up once and cached in the volatile field. Two threads
                     // may race, but both store the same constructor.
-                    constructor = NoParkZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, Integer.TYPE, Util.c);
+                    constructor = NoParkZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[5];
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 } else {
                     args[0] = area;
                     args[1] = color;

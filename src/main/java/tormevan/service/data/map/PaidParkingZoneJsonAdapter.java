@@ -1,19 +1,19 @@
 package tormevan.service.data.map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes PaidParkingZone using the keys "area", "color", "priority" and "fee". Only area
@@ -49,16 +49,16 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         } else {
-            jsonWriter.e();
-            jsonWriter.x("area");
+            jsonWriter.beginObject();
+            jsonWriter.name("area");
             this.areaAdapter.toJson(jsonWriter, paidParkingZone.area);
-            jsonWriter.x("color");
+            jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, paidParkingZone.label);
-            jsonWriter.x("priority");
+            jsonWriter.name("priority");
             this.priorityAdapter.toJson(jsonWriter, paidParkingZone.level);
-            jsonWriter.x("fee");
+            jsonWriter.name("fee");
             this.colorAdapter.toJson(jsonWriter, paidParkingZone.note);
-            jsonWriter.m();
+            jsonWriter.endObject();
         }
 
     }
@@ -76,7 +76,7 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
             // This placeholder 0 keeps priority non-null. When the key is absent, the set bit 2
             // makes the constructor use the default instead.
             Integer priority = (int)0;
-            jsonReader.e();
+            jsonReader.beginObject();
 
             int mask;
             Area area = null;
@@ -84,19 +84,19 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
             String fee = null;
             // Every mask bit starts set, and each defaultable parameter clears its own bit when
             // read.
-            for(mask = -1; jsonReader.w(); ) {
-                switch (jsonReader.V(this.options)) {
+            for(mask = -1; jsonReader.hasNext(); ) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
                         // Unknown keys are skipped together with their values.
-                        jsonReader.Z();
-                        jsonReader.f0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         area = (Area)this.areaAdapter.fromJson(jsonReader);
                         if(area == null) {
                             // An explicit null area fails here. A missing key fails after the
                             // object is closed.
-                            throw Util.j("area", "area", jsonReader);
+                            throw Util.unexpectedNull("area", "area", jsonReader);
                         }
                         break;
                     case 1:
@@ -105,7 +105,7 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
                     case 2:
                         priority = this.priorityAdapter.fromJson(jsonReader);
                         if(priority == null) {
-                            throw Util.j("priority", "priority", jsonReader);
+                            throw Util.unexpectedNull("priority", "priority", jsonReader);
                         }
                         mask &= -5;
                         break;
@@ -118,11 +118,11 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
                     default:
                 }
             }
-            jsonReader.k();
+            jsonReader.endObject();
             // Сброшенный бит маски — значение прочитано; оставшиеся биты синтетический конструктор Kotlin заменит значениями по умолчанию.
             if(mask == -13) {
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 }
                 return new PaidParkingZone(area, color, priority.intValue(), fee);
             } else {
@@ -130,14 +130,14 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
                 if(constructor == null) {
                     // The parameters are the four fields, then the int mask, then the marker. The
                     // result is cached after the first lookup.
-                    constructor = PaidParkingZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.c);
+                    constructor = PaidParkingZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[6];
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 } else {
                     args[0] = area;
                     args[1] = color;

@@ -1,19 +1,19 @@
 package tormevan.service.data.map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ParkZone, whose optional "badge" object is handled by the nested ZoneBadge
@@ -53,16 +53,16 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         } else {
-            jsonWriter.e();
-            jsonWriter.x("area");
+            jsonWriter.beginObject();
+            jsonWriter.name("area");
             this.areaAdapter.toJson(jsonWriter, parkZone.area);
-            jsonWriter.x("color");
+            jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, parkZone.label);
-            jsonWriter.x("priority");
+            jsonWriter.name("priority");
             this.priorityAdapter.toJson(jsonWriter, parkZone.level);
-            jsonWriter.x("badge");
+            jsonWriter.name("badge");
             this.badgeAdapter.toJson(jsonWriter, parkZone.badge);
-            jsonWriter.m();
+            jsonWriter.endObject();
         }
 
     }
@@ -80,25 +80,25 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
             // Priority is never null. If the key is missing, bit 2 stays set and the default
             // replaces this 0.
             Integer priority = (int)0;
-            jsonReader.e();
+            jsonReader.beginObject();
 
             int mask;
             Area area = null;
             String color = null;
             ZoneBadge badge = null;
             // The mask begins at -1, meaning every defaultable parameter still needs its default.
-            for(mask = -1; jsonReader.w(); ) {
-                switch (jsonReader.V(this.options)) {
+            for(mask = -1; jsonReader.hasNext(); ) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
                         // Unrecognised keys are consumed and ignored.
-                        jsonReader.Z();
-                        jsonReader.f0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         area = (Area)this.areaAdapter.fromJson(jsonReader);
                         if(area == null) {
                             // An explicit null is rejected for area, which has no default.
-                            throw Util.j("area", "area", jsonReader);
+                            throw Util.unexpectedNull("area", "area", jsonReader);
                         }
                         break;
                     case 1:
@@ -107,7 +107,7 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
                     case 2:
                         priority = this.priorityAdapter.fromJson(jsonReader);
                         if(priority == null) {
-                            throw Util.j("priority", "priority", jsonReader);
+                            throw Util.unexpectedNull("priority", "priority", jsonReader);
                         }
                         mask &= -5;
                         break;
@@ -119,11 +119,11 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
                     default:
                 }
             }
-            jsonReader.k();
+            jsonReader.endObject();
             // Сброшенный бит маски — значение прочитано; оставшиеся биты синтетический конструктор Kotlin заменит значениями по умолчанию.
             if(mask == -13) {
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 }
                 return new ParkZone(area, color, priority.intValue(), badge);
             } else {
@@ -131,14 +131,14 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
                 if(constructor == null) {
                     // The constructor's signature is the fields, then the mask int, then the
                     // marker. It is looked up lazily and cached.
-                    constructor = ParkZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, ZoneBadge.class, Integer.TYPE, Util.c);
+                    constructor = ParkZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, ZoneBadge.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[6];
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 } else {
                     args[0] = area;
                     args[1] = color;

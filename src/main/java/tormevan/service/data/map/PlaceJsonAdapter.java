@@ -1,19 +1,19 @@
 package tormevan.service.data.map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Place. The keys id, coordinates and radius are required. Count, address and
@@ -52,20 +52,20 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         } else {
-            jsonWriter.e();
-            jsonWriter.x("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.intAdapter.toJson(jsonWriter, Integer.valueOf(place.id));
-            jsonWriter.x("count");
+            jsonWriter.name("count");
             this.countAdapter.toJson(jsonWriter, place.count);
-            jsonWriter.x("address");
+            jsonWriter.name("address");
             this.stringAdapter.toJson(jsonWriter, place.address);
-            jsonWriter.x("info");
+            jsonWriter.name("info");
             this.stringAdapter.toJson(jsonWriter, place.info);
-            jsonWriter.x("coordinates");
+            jsonWriter.name("coordinates");
             this.coordinatesAdapter.toJson(jsonWriter, place.coordinates);
-            jsonWriter.x("radius");
+            jsonWriter.name("radius");
             this.intAdapter.toJson(jsonWriter, Integer.valueOf(place.radius));
-            jsonWriter.m();
+            jsonWriter.endObject();
         }
 
     }
@@ -81,7 +81,7 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
         try {
             int idValue;
             Intrinsics.f(jsonReader, "reader");
-            jsonReader.e();
+            jsonReader.beginObject();
             // These fields start as null so the code can tell a missing key from a read value.
             // Required fields are checked after the loop.
             Integer radius = null;
@@ -93,19 +93,19 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
 
             int mask;
             // Bits 1, 2 and 3 belong to count, address and info. The required fields have no bit.
-            for(mask = -1; jsonReader.w(); ) {
-                switch (jsonReader.V(this.options)) {
+            for(mask = -1; jsonReader.hasNext(); ) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
                         // Unknown keys are skipped along with their values.
-                        jsonReader.Z();
-                        jsonReader.f0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         id = this.intAdapter.fromJson(jsonReader);
                         if(id == null) {
                             // A null id, coordinates or radius fails where it is read. A missing
                             // one fails once the object is closed.
-                            throw Util.j("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         break;
                     case 1:
@@ -125,32 +125,32 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
                     case 4:
                         coordinates = (Coordinates)this.coordinatesAdapter.fromJson(jsonReader);
                         if(coordinates == null) {
-                            throw Util.j("coordinates", "coordinates", jsonReader);
+                            throw Util.unexpectedNull("coordinates", "coordinates", jsonReader);
                         }
                         break;
                     case 5:
                         radius = (Integer)this.intAdapter.fromJson(jsonReader);
                         if(radius == null) {
-                            throw Util.j("radius", "radius", jsonReader);
+                            throw Util.unexpectedNull("radius", "radius", jsonReader);
                         }
                         break;
                     default:
                         continue;
                 }
             }
-            jsonReader.k();
+            jsonReader.endObject();
             // Сброшенный бит маски — значение прочитано; оставшиеся биты синтетический конструктор Kotlin заменит значениями по умолчанию.
             if(mask == -15) {
                 // Required fields are checked in the order id, coordinates, radius. Only the first
                 // one missing is reported.
                 if(id == null) {
-                    throw Util.e("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 } else {
                     idValue = id.intValue();
                     if(coordinates == null) {
-                        throw Util.e("coordinates", "coordinates", jsonReader);
+                        throw Util.missingProperty("coordinates", "coordinates", jsonReader);
                     } else if(radius == null) {
-                        throw Util.e("radius", "radius", jsonReader);
+                        throw Util.missingProperty("radius", "radius", jsonReader);
                     } else {
                         return new Place(idValue, count, address, info, coordinates, radius.intValue());
                     }
@@ -160,7 +160,7 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
                 if(constructor == null) {
                     // The signature is the six fields, then the mask int, then the marker. It is
                     // cached after the first reflective lookup.
-                    constructor = Place.class.getDeclaredConstructor(Integer.TYPE, Integer.class, String.class, String.class, Coordinates.class, Integer.TYPE, Integer.TYPE, Util.c);
+                    constructor = Place.class.getDeclaredConstructor(Integer.TYPE, Integer.class, String.class, String.class, Coordinates.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
@@ -169,11 +169,11 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
                 // so reflection never receives a null primitive.
                 Object[] args = new Object[8];
                 if(id == null) {
-                    throw Util.e("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 } else if(coordinates == null) {
-                    throw Util.e("coordinates", "coordinates", jsonReader);
+                    throw Util.missingProperty("coordinates", "coordinates", jsonReader);
                 } else if(radius == null) {
-                    throw Util.e("radius", "radius", jsonReader);
+                    throw Util.missingProperty("radius", "radius", jsonReader);
                 } else {
                     args[0] = id.intValue();
                     args[1] = count;

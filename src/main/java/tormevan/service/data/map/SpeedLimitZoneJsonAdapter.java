@@ -1,19 +1,19 @@
 package tormevan.service.data.map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes SpeedLimitZone with the keys "area", "color", "priority" and "speed". Area must
@@ -49,16 +49,16 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         } else {
-            jsonWriter.e();
-            jsonWriter.x("area");
+            jsonWriter.beginObject();
+            jsonWriter.name("area");
             this.areaAdapter.toJson(jsonWriter, speedLimitZone.area);
-            jsonWriter.x("color");
+            jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, speedLimitZone.name);
-            jsonWriter.x("priority");
+            jsonWriter.name("priority");
             this.priorityAdapter.toJson(jsonWriter, speedLimitZone.speedLimit);
-            jsonWriter.x("speed");
+            jsonWriter.name("speed");
             this.colorAdapter.toJson(jsonWriter, speedLimitZone.description);
-            jsonWriter.m();
+            jsonWriter.endObject();
         }
 
     }
@@ -76,26 +76,26 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
             // Priority holds 0 until it is read, so it is never null. If the key is absent, the
             // default replaces it through bit 2.
             Integer priority = (int)0;
-            jsonReader.e();
+            jsonReader.beginObject();
 
             int mask;
             String speed = null;
             String color = null;
             Area area = null;
             // The mask starts fully set, meaning nothing defaultable has been read yet.
-            for(mask = -1; jsonReader.w(); ) {
-                switch (jsonReader.V(this.options)) {
+            for(mask = -1; jsonReader.hasNext(); ) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
                         // Unexpected keys are skipped with their values.
-                        jsonReader.Z();
-                        jsonReader.f0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         area = (Area)this.areaAdapter.fromJson(jsonReader);
                         if(area == null) {
                             // An explicit null area is an error. A missing area key is reported
                             // after the loop.
-                            throw Util.j("area", "area", jsonReader);
+                            throw Util.unexpectedNull("area", "area", jsonReader);
                         }
                         break;
                     case 1:
@@ -104,7 +104,7 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
                     case 2:
                         priority = this.priorityAdapter.fromJson(jsonReader);
                         if(priority == null) {
-                            throw Util.j("priority", "priority", jsonReader);
+                            throw Util.unexpectedNull("priority", "priority", jsonReader);
                         }
                         mask &= -5;
                         break;
@@ -117,11 +117,11 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
                     default:
                 }
             }
-            jsonReader.k();
+            jsonReader.endObject();
             // Сброшенный бит маски — значение прочитано; оставшиеся биты синтетический конструктор Kotlin заменит значениями по умолчанию.
             if(mask == -13) {
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 }
                 return new SpeedLimitZone(area, color, priority.intValue(), speed);
             } else {
@@ -129,14 +129,14 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
                 if(constructor == null) {
                     // This looks up the mask-taking constructor once and caches it for later
                     // calls.
-                    constructor = SpeedLimitZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.c);
+                    constructor = SpeedLimitZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[6];
                 if(area == null) {
-                    throw Util.e("area", "area", jsonReader);
+                    throw Util.missingProperty("area", "area", jsonReader);
                 } else {
                     args[0] = area;
                     args[1] = color;

@@ -1,19 +1,19 @@
 package tormevan.service.data.map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ZoneBadge. Title is optional with a default. Coordinates is required.
@@ -46,12 +46,12 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         } else {
-            jsonWriter.e();
-            jsonWriter.x("title");
+            jsonWriter.beginObject();
+            jsonWriter.name("title");
             this.titleAdapter.toJson(jsonWriter, zoneBadge.label);
-            jsonWriter.x("coordinates");
+            jsonWriter.name("coordinates");
             this.coordinatesAdapter.toJson(jsonWriter, zoneBadge.coordinates);
-            jsonWriter.m();
+            jsonWriter.endObject();
         }
 
     }
@@ -66,18 +66,18 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
     public final ZoneBadge fromJson(JsonReader jsonReader) {
         try {
             Intrinsics.f(jsonReader, "reader");
-            jsonReader.e();
+            jsonReader.beginObject();
             Coordinates coordinates = null;
 
             String title;
             // The mask starts at -1. Only bit 0, for title, is ever cleared.
             int mask = -1;
-            for(title = null; jsonReader.w(); ) {
-                switch (jsonReader.V(this.options)) {
+            for(title = null; jsonReader.hasNext(); ) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
                         // Unknown keys and their values are skipped.
-                        jsonReader.Z();
-                        jsonReader.f0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         title = (String)this.titleAdapter.fromJson(jsonReader);
@@ -90,18 +90,18 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
                         if(coordinates == null) {
                             // An explicit null for coordinates fails immediately. A missing
                             // coordinates key fails after the loop.
-                            throw Util.j("coordinates", "coordinates", jsonReader);
+                            throw Util.unexpectedNull("coordinates", "coordinates", jsonReader);
                         }
                         break;
                     default:
                         continue;
                 }
             }
-            jsonReader.k();
+            jsonReader.endObject();
             // Сброшенный бит маски — значение прочитано; оставшиеся биты синтетический конструктор Kotlin заменит значениями по умолчанию.
             if(mask == -2) {
                 if(coordinates == null) {
-                    throw Util.e("coordinates", "coordinates", jsonReader);
+                    throw Util.missingProperty("coordinates", "coordinates", jsonReader);
                 } else {
                     return new ZoneBadge(title, coordinates);
                 }
@@ -110,7 +110,7 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
                 if(constructor == null) {
                     // The signature is title, coordinates, the mask int and the marker. It is
                     // cached after the first lookup.
-                    constructor = ZoneBadge.class.getDeclaredConstructor(String.class, Coordinates.class, Integer.TYPE, Util.c);
+                    constructor = ZoneBadge.class.getDeclaredConstructor(String.class, Coordinates.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
@@ -118,7 +118,7 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
                 Object[] args = new Object[4];
                 args[0] = title;
                 if(coordinates == null) {
-                    throw Util.e("coordinates", "coordinates", jsonReader);
+                    throw Util.missingProperty("coordinates", "coordinates", jsonReader);
                 } else {
                     args[1] = coordinates;
                     // Bit 0 still set makes the constructor use the default title.

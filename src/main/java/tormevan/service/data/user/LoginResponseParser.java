@@ -2,15 +2,15 @@ package tormevan.service.data.user;
 
 import common.RouteProvider;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.ApiHolder;
 

@@ -2,10 +2,10 @@ package tormevan.service.data.user;
 
 import androidx.activity.i_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body of the token refresh call; parsed by RefreshTokenResponseJsonAdapter, which

@@ -1,12 +1,12 @@
 package tormevan.service.data.user;
 
-import retrofithttp.Field;
-import retrofithttp.FormUrlEncoded;
-import retrofithttp.GET;
-import retrofithttp.Headers;
-import retrofithttp.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit service for operator accounts; every call asks for a JSON response.

@@ -1,7 +1,7 @@
 package tormevan.service.data.vehicle
 
-import ee.Json
-import ee.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The status field has no default, so a body without "status" fails to parse, while "message" may

@@ -1,7 +1,7 @@
 package tormevan.service.data.vehicle
 
-import ee.Json
-import ee.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import tormevan.service.data.map.Coordinates
 
 /**

@@ -1,11 +1,11 @@
 package tormevan.service.data.vehicle
 
-import ee.JsonAdapter
-import ee.JsonReader
-import ee.JsonWriter
-import ee.Moshi
-import ee.Types
-import ge.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import tormevan.service.data.map.Coordinates
 

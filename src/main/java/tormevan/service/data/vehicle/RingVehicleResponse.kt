@@ -1,7 +1,7 @@
 package tormevan.service.data.vehicle
 
-import ee.Json
-import ee.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so an empty object parses.

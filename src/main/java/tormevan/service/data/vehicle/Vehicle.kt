@@ -7,9 +7,9 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
-import ee.Json
-import ee.JsonClass
-import h4.ResourcesCompat
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import androidx.core.content.res.ResourcesCompat
 import java.io.Serializable
 import java.util.Locale
 import tormevan.service.data.map.Coordinates

@@ -1,7 +1,7 @@
 package tormevan.service.data.vehicle
 
-import ee.Json
-import ee.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "models" key yields an empty list; an explicit null is rejected by the adapter.

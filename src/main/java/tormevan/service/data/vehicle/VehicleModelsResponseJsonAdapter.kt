@@ -1,11 +1,11 @@
 package tormevan.service.data.vehicle
 
-import ee.JsonAdapter
-import ee.JsonReader
-import ee.JsonWriter
-import ee.Moshi
-import ee.Types
-import ge.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -27,24 +27,24 @@ public class VehicleModelsResponseJsonAdapter(
     // Bit 0 cleared means "models" was read; a set bit tells the defaults constructor to use the
     // default value.
     var mask0 = -1
-    reader.e()
-    while (reader.w()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.f0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for "models" throws instead of falling back to the empty
           // default.
-          vehicleModels = listAdapter.fromJson(reader) ?: throw Util.j("vehicleModels",
+          vehicleModels = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vehicleModels",
               "models", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // All bits cleared only when "models" was present, so the plain constructor can be used.
     if (mask0 == 0xfffffffe.toInt()) {
       return VehicleModelsResponse(
@@ -54,7 +54,7 @@ public class VehicleModelsResponseJsonAdapter(
       val localConstructor: Constructor<VehicleModelsResponse>? = this.cachedConstructor
       // Reflection lookup is done once and cached; a race only repeats the lookup, it cannot store
       // a wrong value.
-      return (localConstructor ?: VehicleModelsResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.c).also { this.cachedConstructor = it })
+      return (localConstructor ?: VehicleModelsResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it })
           .newInstance(
           vehicleModels,
           mask0,
@@ -68,10 +68,10 @@ public class VehicleModelsResponseJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.x("models")
+    writer.beginObject()
+    writer.name("models")
     listAdapter.toJson(writer, value.vehicleModels)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(43) {

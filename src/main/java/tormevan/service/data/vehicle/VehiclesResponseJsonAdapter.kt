@@ -1,11 +1,11 @@
 package tormevan.service.data.vehicle
 
-import ee.JsonAdapter
-import ee.JsonReader
-import ee.JsonWriter
-import ee.Moshi
-import ee.Types
-import ge.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -27,23 +27,23 @@ public class VehiclesResponseJsonAdapter(
     // Bit 0 cleared means "vehicles" was read; otherwise the defaults constructor fills the empty
     // list.
     var mask0 = -1
-    reader.e()
-    while (reader.w()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.f0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for "vehicles" throws rather than using the default.
-          vehicles = listAdapter.fromJson(reader) ?: throw Util.j("vehicles", "vehicles",
+          vehicles = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vehicles", "vehicles",
               reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // Only reached when "vehicles" was present, so the direct constructor needs no defaults.
     if (mask0 == 0xfffffffe.toInt()) {
       return VehiclesResponse(
@@ -52,7 +52,7 @@ public class VehiclesResponseJsonAdapter(
     } else {
       val localConstructor: Constructor<VehiclesResponse>? = this.cachedConstructor
       // The synthetic defaults constructor is looked up once and cached across calls.
-      return (localConstructor ?: VehiclesResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.c).also { this.cachedConstructor = it })
+      return (localConstructor ?: VehiclesResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it })
           .newInstance(
           vehicles,
           mask0,
@@ -66,10 +66,10 @@ public class VehiclesResponseJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.x("vehicles")
+    writer.beginObject()
+    writer.name("vehicles")
     listAdapter.toJson(writer, value.vehicles)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(38) {

@@ -2,7 +2,7 @@ package tormevan.service.ui.screens.choosesubaccount;
 
 import com.onesignal.n4_2;
 
-import ee.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ChooseSubAccountArgs

@@ -1,17 +1,17 @@
 package tormevan.service.ui.screens.choosesubaccount;
 
-import ee.JsonAdapter;
-import ee.JsonReader;
-import ee.JsonWriter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f0.w0_2;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter
 {
@@ -26,36 +26,36 @@ public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter
     public ChooseSubAccountArgsJsonAdapter(final Moshi moshi) {
         super();
         Intrinsics.f(moshi, "moshi");
-        this.options = JsonReader.Options.a("accountId");
+        this.options = JsonReader.Options.of("accountId");
         // Uses the primitive int type, so a JSON null is not accepted as a value.
-        this.intAdapter = moshi.b(Integer.TYPE, EmptySet.INSTANCE, "accountId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "accountId");
     }
 
     @Override
     public final Object a(final JsonReader reader) {
         Intrinsics.f(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Integer accountId = null;
-        while (reader.w()) {
-            final int r = reader.V(this.options);
+        while (reader.hasNext()) {
+            final int r = reader.selectName(this.options);
             // Unknown names are skipped, name and value both, so extra fields in the JSON are
             // ignored.
             if (r == -1) {
-                reader.Z();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             } else if (r == 0) {
                 accountId = this.intAdapter.a(reader);
                 if (accountId == null) {
                     // An explicit null for accountId fails here, before the end of the object is
                     // reached.
-                    throw Util.j("accountId", "accountId", reader);
+                    throw Util.unexpectedNull("accountId", "accountId", reader);
                 }
             }
         }
-        reader.k();
+        reader.endObject();
         // A missing accountId fails only after the whole object has been read; if the key repeats,
         // the last value wins.
-        if (accountId == null) throw Util.e("accountId", "accountId", reader);
+        if (accountId == null) throw Util.missingProperty("accountId", "accountId", reader);
         return new ChooseSubAccountArgs(accountId);
     }
 
@@ -67,10 +67,10 @@ public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter
         if (args == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.x("accountId");
+        writer.beginObject();
+        writer.name("accountId");
         this.intAdapter.f(writer, args.accountId);
-        writer.m();
+        writer.endObject();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package tormevan.service.ui.screens.codeinput;
 
-import ee.JsonAdapter;
-import ee.JsonReader;
-import ee.JsonWriter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f0.w0_2;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
@@ -33,18 +33,18 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.f(reader, "reader");
             Boolean bool = Boolean.FALSE;
-            reader.e();
+            reader.beginObject();
             // Bit mask of fields still missing; clearing bit 0 (mask becomes -2) records that
             // multiMode was read.
             int mask = -1;
-            while (reader.w()) {
-                int index = reader.V(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         Boolean parsed = this.booleanAdapter.fromJson(reader);
                         // An explicit JSON null for multiMode is an error, not a default.
                         if (parsed == null) {
-                            throw Util.j("multiMode", "multiMode", reader);
+                            throw Util.unexpectedNull("multiMode", "multiMode", reader);
                         }
                         bool = parsed;
                         mask = -2;
@@ -52,11 +52,11 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
                 } else {
                     // Unknown keys are skipped along with their values, so extra fields are
                     // tolerated.
-                    reader.Z();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.k();
+            reader.endObject();
             // When multiMode was present the plain constructor is used; otherwise the defaults
             // constructor fills it in from the mask.
             if (mask == -2) {
@@ -66,7 +66,7 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
                 // The reflective constructor is looked up once and cached in a volatile field;
                 // concurrent first calls may each look it up, which is harmless.
                 if (constructor == null) {
-                    constructor = CodeInputArgs.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.c);
+                    constructor = CodeInputArgs.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.e(constructor, "also(...)");
                 }
@@ -87,11 +87,11 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
         if (codeInputArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.x("multiMode");
+        writer.beginObject();
+        writer.name("multiMode");
         Boolean multiMode = codeInputArgs.multiMode;
         this.booleanAdapter.toJson(writer, multiMode);
-        writer.m();
+        writer.endObject();
     }
 
     public final String toString() {

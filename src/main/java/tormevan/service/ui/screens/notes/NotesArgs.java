@@ -1,8 +1,8 @@
 package tormevan.service.ui.screens.notes;
 
-import ee.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument for the notes screen, carried as URL-encoded JSON and read back by

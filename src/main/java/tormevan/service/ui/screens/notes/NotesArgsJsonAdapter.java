@@ -1,19 +1,19 @@
 package tormevan.service.ui.screens.notes;
 
-import ee.JsonAdapter;
-import ee.JsonReader;
-import ee.JsonWriter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f0.w0_2;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for NotesArgs; both keys are required, and a missing key or an explicit JSON null
@@ -37,16 +37,16 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Integer num = null;
         String str = null;
         // Keys may come in any order; a key that repeats overwrites the earlier value.
-        while (reader.w()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // An unknown key is skipped together with its value, so extra fields are tolerated.
             if (index == -1) {
-                reader.Z();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     continue;
@@ -55,27 +55,27 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
                     // absent.
                     str = (String) this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        throw Util.j("vehicleNr", "vehicleNr", reader);
+                        throw Util.unexpectedNull("vehicleNr", "vehicleNr", reader);
                     }
                 }
             } else {
                 num = (Integer) this.intAdapter.fromJson(reader);
                 if (num == null) {
-                    throw Util.j("vehicleId", "vehicleId", reader);
+                    throw Util.unexpectedNull("vehicleId", "vehicleId", reader);
                 }
             }
         }
-        reader.k();
+        reader.endObject();
         // Reaching the end of the object without a key is reported as a missing property rather
         // than as an unexpected null.
         if (num == null) {
-            throw Util.e("vehicleId", "vehicleId", reader);
+            throw Util.missingProperty("vehicleId", "vehicleId", reader);
         }
         int intValue = num.intValue();
         if (str != null) {
             return new NotesArgs(intValue, str);
         }
-        throw Util.e("vehicleNr", "vehicleNr", reader);
+        throw Util.missingProperty("vehicleNr", "vehicleNr", reader);
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
         if (notesArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.x("vehicleId");
+        writer.beginObject();
+        writer.name("vehicleId");
         this.intAdapter.toJson(writer, Integer.valueOf(notesArgs.vehicleId));
-        writer.x("vehicleNr");
+        writer.name("vehicleNr");
         this.stringAdapter.toJson(writer, notesArgs.vehicleNr);
-        writer.m();
+        writer.endObject();
     }
 
     public final String toString() {

@@ -2,9 +2,9 @@ package tormevan.service.ui.screens.viewimage;
 
 import androidx.activity.i_2;
 
-import ee.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi uses the generated ViewImageArgsJsonAdapter for this class.

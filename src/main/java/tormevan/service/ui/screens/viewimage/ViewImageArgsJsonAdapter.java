@@ -1,19 +1,19 @@
 package tormevan.service.ui.screens.viewimage;
 
-import ee.JsonAdapter;
-import ee.JsonReader;
-import ee.JsonWriter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f0.w0_2;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class ViewImageArgsJsonAdapter extends JsonAdapter<ViewImageArgs> {
     public final JsonAdapter<String> stringAdapter;
@@ -30,23 +30,23 @@ public final class ViewImageArgsJsonAdapter extends JsonAdapter<ViewImageArgs> {
     @Override // ee.JsonAdapter
     public final ViewImageArgs fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         String str = null;
-        while (jsonReader.w()) {
-            int index = jsonReader.V(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Fields other than imageUrl take this branch and never set str.
             if (index == -1) {
-                jsonReader.Z();
-                jsonReader.f0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0 && (str = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw Util.j("imageUrl", "imageUrl", jsonReader);
+                throw Util.unexpectedNull("imageUrl", "imageUrl", jsonReader);
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
         // A missing imageUrl also fails, so a returned ViewImageArgs always has a non-null
         // imageUrl.
         if (str == null) {
-            throw Util.e("imageUrl", "imageUrl", jsonReader);
+            throw Util.missingProperty("imageUrl", "imageUrl", jsonReader);
         }
         return new ViewImageArgs(str);
     }
@@ -58,10 +58,10 @@ public final class ViewImageArgsJsonAdapter extends JsonAdapter<ViewImageArgs> {
         if (args == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.e();
-        jsonWriter.x("imageUrl");
+        jsonWriter.beginObject();
+        jsonWriter.name("imageUrl");
         this.stringAdapter.toJson(jsonWriter, args.imageUrl);
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     public final String toString() {
