@@ -3,18 +3,19 @@ package appdata;
 import android.content.Context;
 
 import app.fetch.Fetcher;
-import app.repository.LocalizationRepository;
 import app.startup.AppStartupStep;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.internal.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class LocalizationFlowRepository implements LocalizationRepository {
+import repository.OpenApp;
+
+public final class LocalizationFlowRepository {
     public final Context context;
     public final OperatorApi appApi;
     public final AppStartupStep cache;
-    public final a0_2 store;
+    public final CoroutineDispatcher store;
 
     /**
      * Only appApi is checked for null; the other dependencies are stored as given.
@@ -23,7 +24,7 @@ public final class LocalizationFlowRepository implements LocalizationRepository 
         Context context,
         OperatorApi appApi,
         AppStartupStep cache,
-        yf.b_2 store
+        CoroutineDispatcher store
     ) {
         Intrinsics.checkNotNullParameter(appApi, "appApi");
         this.context = context;
@@ -32,14 +33,12 @@ public final class LocalizationFlowRepository implements LocalizationRepository 
         this.store = store;
     }
 
-    @Override
-    public final Fetcher localizationFlow() {
+    public final Fetcher<OpenApp> localizationFlow() {
         return new Fetcher(
             new OpenAppDeviceSuspend(this, null),
             this.store,
             null,
-            new OpenAppStepSuspend(this, null),
-            4
+            new OpenAppStepSuspend(this, null)
         );
     }
 }

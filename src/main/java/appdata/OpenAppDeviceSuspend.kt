@@ -11,7 +11,7 @@ import android.provider.Settings
  * @return The result of the app open request.
  * @throws Exception if the device ID cannot be found or if an error occurs while opening the app.
  */
-internal suspend fun OpenAppRepositoryImpl.openAppDevice(): Any? {
+internal suspend fun LocalizationFlowRepository.openAppDevice(): Any? {
     /** version name without its suffix */
     val versionName = "3.52".split("-").first()
     /** Get device ID */

@@ -5,7 +5,7 @@ package appdata
  *
  * @throws Exception if an error occurs during cache execution.
  */
-internal suspend fun OpenAppRepositoryImpl.openAppStep() {
+internal suspend fun LocalizationFlowRepository.openAppStep() {
     // Exceptions from the cache propagate unchanged to the caller.
     cache.execute()
 }

@@ -2,7 +2,7 @@ package appdata;
 
 import app.repository.SettingsRepository;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.data.app.OperatorSettings;
 

@@ -1,15 +1,28 @@
 package app.di;
 
 import base.BaseApplication;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import json.JsonModule;
+import remote.NetworkModule;
+import storage.DataModule;
 import tormevan.service.OperatorApplication;
 
 /**
  * Hilt application base; the component manager creates the app component on first use.
  */
-public abstract class BaseOperatorApplication extends BaseApplication implements oe.b_2 {
+public abstract class BaseOperatorApplication extends BaseApplication implements GeneratedComponentManager<Object> {
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponent(new ApplicationContextModule(BaseOperatorApplication.this),
+                            new NetworkModule(), new DataModule(), new JsonModule());
+                }
+            });
 
   public boolean injected = false;
 
@@ -18,8 +31,8 @@ public abstract class BaseOperatorApplication extends BaseApplication implements
    * object.
    */
   @Override
-  public final Object i() {
-    return componentManager.i();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -28,7 +41,7 @@ public abstract class BaseOperatorApplication extends BaseApplication implements
     // super.onCreate so fields are filled when the parent class starts.
     if (!injected) {
       injected = true;
-      ((OperatorApplicationInjector) componentManager.i()).inject((OperatorApplication) this);
+      ((OperatorApplicationInjector) componentManager.generatedComponent()).inject((OperatorApplication) this);
     }
     super.onCreate();
   }

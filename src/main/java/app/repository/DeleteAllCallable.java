@@ -2,12 +2,12 @@ package app.repository;
 
 import java.util.concurrent.Callable;
 
-import re.Unit;
+import kotlin.Unit;
 
-import v5.RoomDatabase;
-import v5.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import z5.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteAllCallable implements Callable {
     public final LocalizationDaoImpl dao;

@@ -3,9 +3,9 @@ package app.repository;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import re.Unit;
+import kotlin.Unit;
 
-import v5.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class InsertListCallable implements Callable {
     public final List entities;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -56,7 +56,7 @@ public final class Localization {
     // Default-argument constructor: starts with an empty map.
     public Localization(int mask) {
         // The mask argument is not used.
-        this(se.v_2.k);
+        this(java.util.Collections.emptyMap());
     }
     
     public Localization(Map<String, String> localization) {

@@ -13,13 +13,10 @@ interface LocalizationDao {
 	 * IGNORE keeps any row whose key already exists, so this call never overwrites stored entries.
 	 */
 	@Insert(onConflict = OnConflictStrategy.IGNORE)
-	suspend fun insertLocalizations(localizationList: ArrayList<Localization>)
-	@Transaction
-	suspend fun upsertLocalizations(localizationList: List<Localization>) {
-		runInTransaction()
-		upsertLocalizations(localizationList)
-	}
+	suspend fun insertLocalizations(localizationList: ArrayList<LocalizationItem>)
+	@Insert(onConflict = OnConflictStrategy.REPLACE)
+	suspend fun upsertLocalizations(localizationList: List<LocalizationItem>)
 
 	@Query("SELECT * FROM localization")
-	fun observeLocalizations(): Flow<List<Localization>>
+	fun observeLocalizations(): Flow<List<LocalizationItem>>
 }

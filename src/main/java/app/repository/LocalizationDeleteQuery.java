@@ -1,7 +1,7 @@
 package app.repository;
 
-import v5.RoomDatabase;
-import v5.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class LocalizationDeleteQuery extends SharedSQLiteStatement {
     @Override

@@ -1,9 +1,9 @@
 package app.repository;
 
-import v5.EntityInsertionAdapter;
-import v5.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import z5.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocalizationInsertAdapter extends EntityInsertionAdapter {
     @Override

@@ -1,10 +1,10 @@
 package app.repository;
 
-import uf.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface LocalizationRepository {
     /**
      * Callers observe Localization values through the returned object.
      */
-    z0_2<Localization> observeLocalization();
+    StateFlow<Localization> getLocalization();
 }

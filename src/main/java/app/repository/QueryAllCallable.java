@@ -5,10 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v5.RoomDatabase;
-import v5.RoomSQLiteQuery;
-
-import x5.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class QueryAllCallable implements Callable {
     public final RoomSQLiteQuery query;
@@ -23,7 +23,7 @@ public final class QueryAllCallable implements Callable {
     public final Object call() {
         LocalizationDaoImpl daoImpl = this.dao;
         RoomDatabase database = daoImpl.database;
-        Cursor cursor = x5.b_2.b(database, this.query);
+        Cursor cursor = DBUtil.query(database, this.query, false, null);
         try {
             // Throws if the result has no key column or no value column.
             int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");

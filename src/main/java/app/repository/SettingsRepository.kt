@@ -3,6 +3,7 @@ package app.repository
 import android.os.Build
 import app.fetch.Fetcher
 import appdata.OperatorSettingsRepository
+import appdata.fetchSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

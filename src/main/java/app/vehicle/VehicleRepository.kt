@@ -2,10 +2,12 @@ package app.vehicle
 
 import app.fetch.Fetcher
 import app.fetch.RemoteSource
+import app.fetch.Result
 import app.startup.AppStartupStep
 import app.util.awaitResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import tormevan.service.data.vehicle.ChangeVehicleStatusResponse
+import tormevan.service.data.vehicle.VehiclesResponse
 
 class VehicleRepository(
     val vehicleApi: VehicleApi, val sessionRefresher: AppStartupStep
@@ -40,4 +42,11 @@ class VehicleRepository(
     }
 
 
+    /** The map's vehicles under the filter: statuses joined with "-" ("ALL" = any), battery "min-max", model ids. */
+    suspend fun getVehicles(statusFilter: String, batteryRangeFilter: String, modelFilter: List<Int>): Result<VehiclesResponse> =
+        fetchResource { vehicleApi.getVehicles(status = statusFilter, battery = batteryRangeFilter, models = modelFilter) }
+
+    /** The vehicles whose code (QR code, number or id) is [filter], under the status and battery filters. */
+    fun fetchVehicles(filter: String, statusFilter: String, rangeFilter: String, vehicleStatusValues: List<String>): Fetcher<VehiclesResponse> =
+        Fetcher({ vehicleApi.getVehicles(code = filter, status = (listOf(statusFilter) + vehicleStatusValues).joinToString("-"), battery = rangeFilter) }, ioDispatcher)
 }

@@ -8,11 +8,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.navigation.Navigator
-import openapp.OpenAppRepository
+import appdata.LocalizationFlowRepository as OpenAppRepository
 import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateDialogArgs
 import routes.routeOf
-import settings.AppPreferencesRepository
-import util.toFlow
+import apppreferences.AppPreferencesMapper as AppPreferencesRepository
 
 class OpenAppObserver(
     private val appPreferencesRepository: AppPreferencesRepository,
@@ -34,16 +33,15 @@ class OpenAppObserver(
                 // once a token exists.
                 appPreferencesRepository.appPreferences().first { it.token().isNotEmpty() }
 
-                val response = openAppRepository.openApp()
+                val response = openAppRepository.localizationFlow()
                 val versionInfo = response.flow
-                    .toFlow()
                     .first()
 
                 // updateDetails is asserted non-null whenever an update is required; a null there
                 // throws and ends this coroutine.
-                if (versionInfo.isUpdateRequired()) {
+                if (versionInfo.updateRequired) {
                     navigator.sendEvent(routeOf(
-                        MandatoryUpdateDialogArgs(versionInfo.updateDetails()!!)
+                        MandatoryUpdateDialogArgs(versionInfo.updateLink!!)
                     ))
                 }
             }

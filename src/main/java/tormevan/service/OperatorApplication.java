@@ -2,7 +2,7 @@ package tormevan.service;
 
 import androidx.camera.camera2.Camera2Config;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.camera.core.CameraXConfig;
 
@@ -32,8 +32,8 @@ public final class OperatorApplication extends BaseOperatorApplication implement
         super.onCreate();
         // Observing the process lifecycle reports app-level foreground and background changes, not
         // the events of single activities.
-        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.instance;
-        LifecycleRegistry lifecycle = ProcessLifecycleOwner.instance.registry;
+        ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        Lifecycle lifecycle = processLifecycleOwner.getLifecycle();
         OpenAppObserver openAppObserver = this.openAppObserver;
         if (openAppObserver != null) {
             lifecycle.addObserver(openAppObserver);

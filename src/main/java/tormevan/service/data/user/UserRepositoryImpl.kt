@@ -4,9 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 import apppreferences.AppPreferencesRepository
+import apppreferences.clearSubAccounts
+import apppreferences.rememberEmail
+import apppreferences.setSubAccountId
 import app.fetch.Fetcher
 import app.fetch.RemoteSource
-import fetch.Result
+import app.fetch.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first

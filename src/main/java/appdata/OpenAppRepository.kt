@@ -3,8 +3,9 @@ package appdata
 import app.repository.LocalizationRepositoryBase
 import apppreferences.AppPreferencesMapper
 import kotlinx.coroutines.flow.first
+import tormevan.core.data.app.LocalizationResponse
 
-internal class AppLocalizationRepository(private val appApi: OperatorApi) :
+class OpenAppRepository(private val appApi: OperatorApi) :
     LocalizationRepositoryBase<AppPreferencesMapper>() {
 
     /** @return localization from last cloud update */
@@ -14,7 +15,7 @@ internal class AppLocalizationRepository(private val appApi: OperatorApi) :
 
         // first() reads only the current preferences and then stops collecting, so later
         // preference changes do not trigger another fetch.
-        val appPreferences = getAppPreferencesRepository()
+        val appPreferences = appPreferencesRepository
             .appPreferencesFlow().first()
         // The timestamp of the last stored cloud update is sent along with the request.
         val lastUpdateToCloud = appPreferences.localizationLastUpdateTimestamp

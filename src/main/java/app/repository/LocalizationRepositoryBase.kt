@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import logging.Logger
 import tormevan.core.data.app.LocalizationResponse
 
-abstract class LocalizationRepositoryImpl<APR : AppPreferencesRepository<*>> : LocalizationRepository {
+abstract class LocalizationRepositoryBase<APR : AppPreferencesRepository<*>> : LocalizationRepository {
 
 	lateinit var localizationDao: LocalizationDao
 	lateinit var appPreferencesRepository: APR
@@ -42,7 +42,7 @@ abstract class LocalizationRepositoryImpl<APR : AppPreferencesRepository<*>> : L
 				}
 
 				val languageCode = resolveLanguage()
-				val storedLanguageCode = appPreferencesRepository.appPreferencesFlow().first().languageCode
+				val storedLanguageCode = appPreferencesRepository.appPreferencesFlow().first().localizationLastUpdateTimestamp
 
 				// Retry every 5 seconds until the localization has been downloaded once
 				while (true) {
@@ -54,11 +54,11 @@ abstract class LocalizationRepositoryImpl<APR : AppPreferencesRepository<*>> : L
 					delay(5000)
 				}
 			}
-		) { localizationList, _ -> localizationList.firstOrNull() ?: Localization() }.stateIn(CoroutineScope(ioCoroutineDispatcher), SharingStarted.WhileSubscribed(5000), Localization())
+		) { localizationList, _ -> Localization(localizationList.associate { it.key to it.value }) }.stateIn(CoroutineScope(ioCoroutineDispatcher), SharingStarted.WhileSubscribed(5000), Localization())
 	}
 
 	private suspend fun resolveLanguage(): String {
-		val languageCode = appPreferencesRepository.appPreferencesFlow().first().language
+		val languageCode = appPreferencesRepository.appPreferencesFlow().first().appLanguageCode
 
 		// A language already stored wins over the device locale.
 		if (languageCode.isNotEmpty()) {
