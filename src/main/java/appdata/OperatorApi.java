@@ -4,39 +4,39 @@ import tormevan.core.data.app.LocalizationResponse;
 import tormevan.core.data.app.OpenAppImpl;
 import tormevan.service.data.app.OperatorSettings;
 
-import sg.c_2;
-import sg.e_2;
-import sg.f_2;
-import sg.k_2;
-import sg.o_2;
-import sg.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface OperatorApi {
 
     /**
      * Form-encoded POST; the three fields identify the app build and device on open.
      */
-    @e_2
-    @k_2({"Accept: application/json"})
-    @o_2("operator/open/app")
+    @FormUrlEncoded
+    @Headers({"Accept: application/json"})
+    @POST("operator/open/app")
     Object openApp(
-        @c_2("app_version") String appVersion,
-        @c_2("device_id") String deviceId,
-        @c_2("device_os") String deviceOs,
+        @Field("app_version") String appVersion,
+        @Field("device_id") String deviceId,
+        @Field("device_os") String deviceOs,
         Continuation<? super OpenAppImpl> continuation
     );
 
     /**
      * GET with query parameters, unlike the form-encoded POST calls.
      */
-    @f_2("operator/app/settings")
-    @k_2({"Accept: application/json"})
+    @GET("operator/app/settings")
+    @Headers({"Accept: application/json"})
     Object fetchOperatorSettings(
-        @t_2("device_os") String deviceOs,
-        @t_2("device_os_version") String deviceOsVersion,
-        @t_2("app_version") String appVersion,
+        @Query("device_os") String deviceOs,
+        @Query("device_os_version") String deviceOsVersion,
+        @Query("app_version") String appVersion,
         Continuation<? super OperatorSettings> continuation
     );
 
@@ -44,12 +44,12 @@ public interface OperatorApi {
      * The code and date_updated fields are sent together so the server can answer relative to the
      * client's stored localization.
      */
-    @e_2
-    @k_2({"Accept: application/json"})
-    @o_2("operator/localization")
+    @FormUrlEncoded
+    @Headers({"Accept: application/json"})
+    @POST("operator/localization")
     Object fetchLocalization(
-        @c_2("code") String code,
-        @c_2("date_updated") String dateUpdated,
+        @Field("code") String code,
+        @Field("date_updated") String dateUpdated,
         Continuation<? super LocalizationResponse> continuation
     );
 

@@ -2,8 +2,6 @@ package apppreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j1.r_2;
-
 import java.util.List;
 
 import basepreferences.AppPreferences;
@@ -135,7 +133,7 @@ public final class AppPreferencesImpl implements AppPreferences {
             (neverAskAgainLocationPermission ? 1231 : 1237)) * 31 +
             (neverAskAgainCameraPermission ? 1231 : 1237)) * 31;
         // adds the language code hash and multiplies by 31
-        result = r_2.a(appLanguageCode, result, 31);
+        result = (appLanguageCode.hashCode() + result) * 31;
         String localization = localizationLastUpdateTimestamp;
         // Nullable fields contribute 0 when absent so hashing never throws on them.
         result = (result + (localization == null ? 0 : localization.hashCode())) * 31;

@@ -6,10 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pf.l_2;
+import kotlin.text.StringsKt;
 
-import se.n_2;
-import se.u_2;
+import kotlin.collections.CollectionsKt;
 
 import basepreferences.AppPreferencesRepository2;
 
@@ -55,13 +54,13 @@ public final class AppPreferencesMapper extends AppPreferencesRepository2<AppPre
         Boolean storedPostNotification = preferences.get(AppPreferencesRepository2.Keys.neverAskAgainPostNotificationPermission);
         boolean neverAskAgainPostNotification = storedPostNotification != null ? storedPostNotification.booleanValue() : false;
         String storedSubAccountIds = preferences.get(Keys.subAccountIdsKey);
-        List subAccountIds = u_2.k;
+        List subAccountIds = CollectionsKt.emptyList();
         // An absent or empty string yields the shared empty list instead of parsing "" into a
         // failing Integer.parseInt.
         if (storedSubAccountIds != null && storedSubAccountIds.length() > 0) {
             // ids are stored comma separated
-            Iterable parts = (Iterable) l_2.l0(storedSubAccountIds, new String[]{","});
-            ArrayList arrayList = new ArrayList(n_2.T(parts));
+            Iterable parts = (Iterable) StringsKt.split(storedSubAccountIds, new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 // Any non-numeric piece, including one left by a trailing comma, makes parseInt

@@ -18,7 +18,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Edit block that resets the stored sub-account ids.
  */
 @DebugMetadata(c = "tormevan.service.data.apppreferences.OperatorAppPreferencesRepository$clearSubAccounts$2", f = "OperatorAppPreferencesRepository.kt", l = {}, m = "invokeSuspend")
-public final class ClearSubAccountsCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSubAccountsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // The MutablePreferences passed to create; set before invokeSuspend runs.
     public Object editor;

@@ -18,7 +18,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Edit block that stores the given email under the mapper's email key.
  */
 @DebugMetadata(c = "tormevan.service.data.apppreferences.OperatorAppPreferencesRepository$rememberEmail$2", f = "OperatorAppPreferencesRepository.kt", l = {}, m = "invokeSuspend")
-public final class RememberEmailCoroutine extends SuspendLambda implements Function2 {
+public final class RememberEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object editor;
 

@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Edit block that appends one sub-account id to the stored comma-joined list.
  */
 @DebugMetadata(c = "tormevan.service.data.apppreferences.OperatorAppPreferencesRepository$setSubAccountId$2", f = "OperatorAppPreferencesRepository.kt", l = {}, m = "invokeSuspend")
-public final class SetSubAccountIdCoroutine extends SuspendLambda implements Function2 {
+public final class SetSubAccountIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object editor;
 

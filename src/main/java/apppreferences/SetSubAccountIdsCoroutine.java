@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import se.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Edit block that replaces the stored sub-account ids with the given set.
  */
 @DebugMetadata(c = "tormevan.service.data.apppreferences.OperatorAppPreferencesRepository$setSubAccountIds$2", f = "OperatorAppPreferencesRepository.kt", l = {}, m = "invokeSuspend")
-public final class SetSubAccountIdsCoroutine extends SuspendLambda implements Function2 {
+public final class SetSubAccountIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object editor;
 
@@ -52,7 +52,7 @@ public final class SetSubAccountIdsCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // stores the ids joined with commas
-        ((MutablePreferences) this.editor).set(AppPreferencesMapper.Keys.subAccountIdsKey, s_2.i0((Iterable) this.subAccountIds, ",", null, null, null, 62));
+        ((MutablePreferences) this.editor).set(AppPreferencesMapper.Keys.subAccountIdsKey, CollectionsKt.joinToString((Iterable) this.subAccountIds, ",", "", "", -1, "...", null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package remote
 
 import app.di2.ApiHolder
 import tormevan.service.data.user.LoginResponse
-import tormevan.service.data.user.login
 
 /** The login call with its form fields, run by a Fetcher. */
 class LoginRequest(

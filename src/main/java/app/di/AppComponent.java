@@ -316,7 +316,7 @@ public final class AppComponent extends AppComponentBase {
                         // fetched twice.
                         AppPreferencesRepository2 preferences = component.tokenStoreProvider.get();
                         TokenRefresher tokenRefresher = new TokenRefresher(preferences);
-                        AppPreferencesRepository interceptorPreferences = component.tokenStoreProvider.get();
+                        AppPreferencesRepository2 interceptorPreferences = component.tokenStoreProvider.get();
                         OkHttpClient okHttpClient = component.okHttpClientProvider.get();
                         return (T) new AuthInterceptor(tokenRefresher, interceptorPreferences, okHttpClient);
                     }
@@ -365,10 +365,10 @@ public final class AppComponent extends AppComponentBase {
                         LocationObserverBase observer = new OperatorLocationObserver();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        observer.dispatcher = dispatcher;
+                        observer.ioDispatcher = dispatcher;
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        observer.context = context;
+                        observer.appContext = context;
                         return (T) observer;
                     }
                 case 16:

@@ -24,8 +24,9 @@ class Fetcher<T>(
     private val onUnauthorized: (suspend () -> Unit)? = null,
 ) {
     /** The form the login call uses: the request, the dispatcher it runs on, the error-body parser. */
-    constructor(parameters: suspend () -> T, store: CoroutineDispatcher, parser: (String) -> T) :
-        this(parameters, store, parser, null)
+    @Suppress("UNCHECKED_CAST")
+    constructor(parameters: suspend () -> T, store: CoroutineDispatcher, parser: (String) -> Any?) :
+        this(parameters, store, { body: String -> parser(body) as T }, null)
 
     val flow: Flow<T> = flow {
         emit(withContext(ioCoroutineDispatcher) {

@@ -9,6 +9,7 @@ import json.JsonAdapters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import timber.log.Timber
 import tormevan.core.data.ErrorResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -24,7 +25,7 @@ abstract class RemoteSource {
     ): Result<V> {
         return withContext(ioDispatcher) {
             try {
-                Result.Success(block.invoke())
+                Result.Success<V>(block.invoke())
             } catch (throwable: Throwable) {
                 // Every failure becomes a Result rather than a thrown exception, so callers never
                 // need a try/catch around this call.
@@ -41,7 +42,7 @@ abstract class RemoteSource {
         throwable: Throwable,
         clazz: Class<*>?
     ): Result<T> {
-        fj.a_2.a.b(throwable)
+        Timber.d(throwable)
         return when {
             throwable is HttpException -> {
                 mapHttpException(throwable, clazz)
@@ -108,10 +109,10 @@ abstract class RemoteSource {
         // before the original HttpException is returned.
         val log = "Response: $message"
 
-        fj.a_2.a.d("HTTP")
-        fj.a_2.a.a(log)
+        Timber.tag("HTTP")
+        Timber.d(log)
         FirebaseCrashlytics.getInstance().log("HTTP | $log")
-        fj.a_2.a.c(exception)
+        Timber.e(exception)
         FirebaseCrashlytics.getInstance().recordException(exception)
 
         return Result.Error(throwable)

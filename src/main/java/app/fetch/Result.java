@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class Result<T> {
 
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
         /**
          * Must not be null: hashCode dereferences it without a check.
          */

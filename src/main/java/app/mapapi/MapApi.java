@@ -4,8 +4,10 @@ import tormevan.service.data.map.Heatmap;
 import tormevan.service.data.map.PlacesResponse;
 import tormevan.service.data.map.Zones;
 
-import sg.f_2;
-import sg.k_2;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
 
 /**
  * Each call suspends through the continuation and asks for a JSON reply from the operator path
@@ -13,15 +15,15 @@ import sg.k_2;
  */
 public interface MapApi {
 
-    @f_2("operator/zones")
-    @k_2("Accept: application/json")
-    Object fetchZones(we.d_2<? super Zones> continuation);
+    @GET("operator/zones")
+    @Headers("Accept: application/json")
+    Object fetchZones(Continuation<? super Zones> continuation);
 
-    @f_2("operator/heatmap")
-    @k_2("Accept: application/json")
-    Object fetchHeatmap(we.d_2<? super Heatmap> continuation);
+    @GET("operator/heatmap")
+    @Headers("Accept: application/json")
+    Object fetchHeatmap(Continuation<? super Heatmap> continuation);
 
-    @f_2("operator/places")
-    @k_2("Accept: application/json")
-    Object fetchPlaces(we.d_2<? super PlacesResponse> continuation);
+    @GET("operator/places")
+    @Headers("Accept: application/json")
+    Object fetchPlaces(Continuation<? super PlacesResponse> continuation);
 }

@@ -24,7 +24,7 @@ abstract class SettingsRepository<S : AppSettings> {
 		// The cast throws unless the subclass is an OperatorSettingsRepository, and that is caught
 		// as a failed fetch. Splitting on "-" drops a suffix, for example "3.52-beta" becomes
 		// "3.52".
-		emit(Fetcher(fetchBlock = { (this@SettingsRepository as OperatorSettingsRepository).appApi.fetchSettings("ANDROID", Build.VERSION.RELEASE, "3.52".split("-").first()) }, ioCoroutineDispatcher = ioCoroutineDispatcher).flow.first())
+		emit(Fetcher(fetchBlock = { (this@SettingsRepository as OperatorSettingsRepository).appApi.fetchSettings("ANDROID", Build.VERSION.RELEASE, "3.52".split("-").first()) }, ioCoroutineDispatcher = ioCoroutineDispatcher).flow.first() as S)
 
 		true
 	} catch (exception: Exception) {

@@ -1,6 +1,7 @@
 package app.security;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import javax.security.auth.x500.X500Principal;
  * Indexes CA certificates by subject so a certificate's issuer can be found by name and then
  * confirmed by signature.
  */
-public final class IssuerCertIndex implements IssuerLookup {
+public final class IssuerCertIndex implements TrustRootIndex {
 
     public final LinkedHashMap certsByIssuer;
 
@@ -42,7 +43,7 @@ public final class IssuerCertIndex implements IssuerLookup {
     }
 
     @Override
-    public X509Certificate findIssuer(X509Certificate certificate) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         X500Principal issuerPrincipal = certificate.getIssuerX500Principal();
         Set possibleIssuers = (Set) certsByIssuer.get(issuerPrincipal);
 

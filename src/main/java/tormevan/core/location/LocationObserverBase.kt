@@ -1,7 +1,5 @@
 package tormevan.core.location
 
-import a9.m2_2
-import a9.r_2
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.PendingIntent
@@ -9,18 +7,24 @@ import android.content.Context
 import android.location.Location
 import android.os.Looper
 import android.os.SystemClock
-import android.os.WorkSource
 import android.view.Gravity
 import android.widget.Toast
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.common.api.a_2
-import com.google.android.gms.common.api.b_2
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.Priority
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
@@ -35,12 +39,7 @@ import kotlinx.coroutines.tasks.await
 import app.location.callback.PendingIntentCallback
 import observer.pendingIntentCoroutine
 import permission.PermissionUtils
-import app.coroutines.internal.v0_2
-import s9.o_2
-import s9.q_2
-import u9.e0_2
-import xb.d_2
-import z9.c_2
+import timber.log.Timber
 
 abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObserver {
 
@@ -94,69 +93,38 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
         }
 
         coroutineScope.launch {
-            e0_2.E(100)
             // This one-shot request uses a 1 ms interval and serves only the settings check; the
             // update stream uses the 1 000 ms locationRequest field.
-            val locationRequest = LocationRequest(
-                100,
-                1L,
-                Math.min(1L, 1L),
-                Math.max(0L, 1L),
-                Long.MAX_VALUE,
-                Long.MAX_VALUE,
-                Integer.MAX_VALUE,
-                0.0f,
-                true,
-                1L,
-                0,
-                0,
-                null,
-                false,
-                WorkSource(null),
-                null
-            )
+            val locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1L).build()
             val locationRequests = arrayListOf(locationRequest)
 
             try {
-                val client: b_2 = q_2(
-                    appContext,
-                    o_2.l,
-                    a_2.c_2.c,
-                    b_2.a_2.c
-                )
+                val locationSettingsRequest = LocationSettingsRequest.Builder()
+                    .addAllLocationRequests(locationRequests).setAlwaysShow(true).build()
 
-                val locationSettingsRequest = z9.f_2(locationRequests, true, false)
-
-                client.f(
-                    0,
-                    r_2.a()
-                        .apply {
-                            this.a = m2_2(0).apply { c = locationSettingsRequest }
-                            this.d = 2426
-                        }.a()
-                ).await()
+                LocationServices.getSettingsClient(appContext).checkLocationSettings(locationSettingsRequest).await()
 
                 // Writing only on change keeps the log line to the first transition; the StateFlow
                 // itself would also skip an equal value.
                 if (locationAvailableFlow.value != true) {
-                    logger().a("checkLocationSettings | isLocationAvailable = true")
+                    logger().d("checkLocationSettings | isLocationAvailable = true")
                     locationAvailable.value = true
                 }
 
                 // Updates are requested only after the settings check succeeds.
                 requestLocationUpdates(coroutineScope)
             } catch (throwable: Exception) {
-                logger().a("checkLocationSettings | isLocationAvailable = false")
+                logger().d("checkLocationSettings | isLocationAvailable = false")
                 // Any failure, not just a resolvable one, marks location as unavailable.
                 locationAvailable.value = false
 
-                if (throwable is z8.f_2) {
+                if (throwable is ResolvableApiException) {
                     // A caller's callback takes the resolution PendingIntent; without one, only
                     // the first intent is kept until a real fix clears it.
-                    callback?.invoke(throwable.k.n)
+                    callback?.invoke(throwable.resolution)
                         ?: pendingIntent.run {
                             if (value == null)
-                                value = throwable.k.n
+                                value = throwable.resolution
                         }
                 }
             }
@@ -175,10 +143,10 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
             // The PendingIntent collector is launched before updates are requested, in the same
             // scope.
             coroutineScope.launch(block = pendingIntentCoroutine(this@LocationObserverBase))
-            clientLazy.c(locationRequest, locationCallback, Looper.getMainLooper())
-        } catch (throwable: z8.a_2) {
-            fj.a_2.a.c(throwable)
-            d_2.a().c(throwable)
+            clientLazy.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
+        } catch (throwable: ApiException) {
+            Timber.e(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
 
             // Any earlier error toast is cancelled so repeated failures show one toast, not a
             // queue.
@@ -201,7 +169,7 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
 
     @SuppressLint("BinaryOperationInTimber")
     fun logLocation(location: Location, isLast: Boolean) {
-        logger().a(
+        logger().d(
             "${if (isLast) "Last location" else "onLocationResult"} | " +
                     "location = ${location.latitude}, ${location.longitude}; " +
                     "accuracy = ${location.accuracy}; timestamp = ${(location.time / 1000).toInt()}"
@@ -242,7 +210,7 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
         if (removeOnStop) {
             // removeOnStop is always true, so updates always stop with the lifecycle; onStart
             // requests them again.
-            clientLazy.a(locationCallback)
+            clientLazy.removeLocationUpdates(locationCallback)
         }
 
         // Only the recheck job is cancelled; a pending locationJob can still mark the fix as stale
@@ -259,39 +227,18 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
     /**
      * The client is built on first use, after appContext has been set.
      */
-    private val clientLazy: z9.a_2 by lazy {
-        o_2(appContext, o_2.l, a_2.c_2.c, b_2.a_2.c)
+    internal val clientLazy: FusedLocationProviderClient by lazy {
+        LocationServices.getFusedLocationProviderClient(appContext)
     }
 
-    init {
-        e0_2.E(100)
-    }
-
-    private val locationRequest: LocationRequest = LocationRequest(
-        100,
-        1000L,
-        Math.min(1000L, 1000L),
-        Math.max(0L, 1000L),
-        Long.MAX_VALUE,
-        Long.MAX_VALUE,
-        Integer.MAX_VALUE,
-        0.0f,
-        true,
-        1000L,
-        0,
-        0,
-        null,
-        false,
-        WorkSource(null),
-        null
-    )
+    private val locationRequest: LocationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build()
 
     private val freshnessSeconds: Long = 20L
 
-    private val locationCallback: c_2 = object : c_2() {
-        override fun a(locationResult: LocationResult) {
+    private val locationCallback: LocationCallback = object : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult) {
             if (locationAvailableFlow.value != true) {
-                logger().a("onLocationResult | set location as available")
+                logger().d("onLocationResult | set location as available")
                 locationAvailable.value = true
             }
 
@@ -310,7 +257,7 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
                     && (location.elapsedRealtimeNanos / 1_000_000) + (freshnessSeconds * 1000)
                         > SystemClock.elapsedRealtime()
                 ) {
-                    logger().a("onLocationResult | isFreshLocation = true")
+                    logger().d("onLocationResult | isFreshLocation = true")
                     freshLocation.value = true
                 }
 
@@ -318,21 +265,21 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
                 // lasts 20 seconds after the latest fix, not the first.
                 locationJob?.cancel(null)
                 freshnessJob?.cancel(null)
-                locationJob = CoroutineScope(ioDispatcher).launch(v0_2.b) {
+                locationJob = CoroutineScope(ioDispatcher).launch(Dispatchers.IO) {
                     delay(freshnessSeconds * 1000)
-                    logger().a("onLocationResult | isFreshLocation = false")
+                    logger().d("onLocationResult | isFreshLocation = false")
                     freshLocation.value = false
 
                     // The settings recheck runs only while started, so a fix that arrives after
                     // onStop does not restart the check in the background.
                     if (started) {
-                        freshnessJob = CoroutineScope(ioDispatcher).launch(v0_2.b) {
+                        freshnessJob = CoroutineScope(ioDispatcher).launch(Dispatchers.IO) {
                             checkLocationAvailability(this, null)
                         }
                     }
                 }
             } else {
-                logger().a("onLocationResult | location is null")
+                logger().d("onLocationResult | location is null")
             }
         }
     }
@@ -349,9 +296,9 @@ abstract class LocationObserverBase : PendingIntentCallback, DefaultLifecycleObs
         /**
          * The tag is set on every call so each log line carries it.
          */
-        private fun logger(): fj.a_2.a_3 {
-            val forest = fj.a_2.a
-            forest.d("LocationObserver")
+        private fun logger(): Timber.Forest {
+            val forest = Timber.Forest
+            forest.tag("LocationObserver")
             return forest
         }
     }
