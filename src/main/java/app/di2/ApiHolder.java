@@ -6,19 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.data.user.UserApi;
 
-import app.coroutines.internal.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import yf.b_2;
 
 public final class ApiHolder {
     public final Moshi moshi;
-    public final a0_2 store;
+    public final CoroutineDispatcher store;
     public final UserApi userApi;
 
     /**
      * Only userApi and moshi are null-checked; store is assigned as given.
      */
-    public ApiHolder(UserApi userApi, b_2 store, Moshi moshi) {
+    public ApiHolder(UserApi userApi, CoroutineDispatcher store, Moshi moshi) {
         Intrinsics.checkNotNullParameter(userApi, "userApi");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.userApi = userApi;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizationItem {
     public final String key;

@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ErrorResponse(
-    @Json(name = "status") val status: String? = null,
-    @Json(name = "code") val code: String? = null,
-    @Json(name = "message_title") val messageTitle: String? = null,
-    @Json(name = "message") val message: String? = null,
-    @Json(name = "message_button") val messageButton: String? = null,
-    @Json(name = "message_icon") val messageIcon: DialogIcon? = null,
-    @Json(name = "action_open_wallet") val actionOpenWallet: Boolean = false,
-    @Json(name = "action_open_payment_method") val actionOpenPaymentMethod: Boolean = false,
-    @Json(name = "add_action_register") val addActionRegister: Boolean = false,
-    @Json(name = "error") val error: String? = null
+    @Json(name = "status") @JvmField val status: String? = null,
+    @Json(name = "code") @JvmField val code: String? = null,
+    @Json(name = "message_title") @JvmField val messageTitle: String? = null,
+    @Json(name = "message") @JvmField val message: String? = null,
+    @Json(name = "message_button") @JvmField val messageButton: String? = null,
+    @Json(name = "message_icon") @JvmField val messageIcon: DialogIcon? = null,
+    @Json(name = "action_open_wallet") @JvmField val actionOpenWallet: Boolean = false,
+    @Json(name = "action_open_payment_method") @JvmField val actionOpenPaymentMethod: Boolean = false,
+    @Json(name = "add_action_register") @JvmField val addActionRegister: Boolean = false,
+    @Json(name = "error") @JvmField val error: String? = null
 )

@@ -6,11 +6,10 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import f0.w0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import se.w_2;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -34,11 +33,11 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the selectName indices 0-9 used in fromJson.
         JsonReader.Options fieldOptions = JsonReader.Options.of("status", "code", "message_title", "message", "message_button", "message_icon", "action_open_wallet", "action_open_payment_method", "add_action_register", "error");
-        JsonAdapter<String> jsonAdapterB = moshi.adapter(String.class, w_2.k, "status");
+        JsonAdapter<String> jsonAdapterB = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
         this.options = fieldOptions;
         this.stringAdapter = jsonAdapterB;
-        this.iconAdapter = moshi.adapter(DialogIcon.class, w_2.k, "messageIcon");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, w_2.k, "actionOpenWallet");
+        this.iconAdapter = moshi.adapter(DialogIcon.class, EmptySet.INSTANCE, "messageIcon");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "actionOpenWallet");
     }
 
     @Override
@@ -183,7 +182,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     }
 
     public String toString() {
-        return w0_2.f(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ErrorResponse)";
     }
 
     // Rethrows a checked exception unchanged without declaring it

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LocalizationBody(
-    @Json(name = "code") val code: String,
+    @Json(name = "code") @JvmField val code: String,
     @Json(name = "date_updated") val lastUpdate: String? = null,
 )

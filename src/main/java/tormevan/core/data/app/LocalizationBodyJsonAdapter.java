@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import f0.StringOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -26,7 +25,7 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
     public volatile Constructor<LocalizationBody> cachedConstructor;
 
     public LocalizationBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indexes returned by V: 0 is "code", 1 is "date_updated".
         this.options = JsonReader.Options.of("code", "date_updated");
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -36,13 +35,13 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringOutlines.buildString(38, "GeneratedJsonAdapter(LocalizationBody)", "toString(...)");
+        return "GeneratedJsonAdapter(LocalizationBody)";
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // A cleared bit marks a property read from JSON; set bits are filled by the defaulting constructor
             int mask = -1;
@@ -90,7 +89,7 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     constructor = LocalizationBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.cachedConstructor = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 Object[] args = new Object[4];
                 // A missing code key fails here, after the whole object has been consumed.
@@ -104,7 +103,7 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
                     // as null.
                     args[3] = null;
                     Object newInstance = constructor.newInstance(args);
-                    Intrinsics.e(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     body = (LocalizationBody) newInstance;
                 }
             }
@@ -117,15 +116,15 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         LocalizationBody localizationBody = (LocalizationBody) value;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (localizationBody != null) {
             jsonWriter.beginObject();
             jsonWriter.name("code");
             this.codeAdapter.toJson(jsonWriter, localizationBody.code);
             jsonWriter.name("date_updated");
-            this.dateUpdatedAdapter.toJson(jsonWriter, localizationBody.dateUpdated);
+            this.dateUpdatedAdapter.toJson(jsonWriter, localizationBody.getLastUpdate());
             jsonWriter.endObject();
             return;
         }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import f0.StringOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -26,7 +25,7 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
     public volatile Constructor<OpenAppImpl> cachedConstructor;
 
     public OpenAppImplJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("update_required", "update_link");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.updateRequiredAdapter = moshi.adapter(Boolean.TYPE, emptySet, "updateRequired");
@@ -35,13 +34,13 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringOutlines.buildString(33, "GeneratedJsonAdapter(OpenAppImpl)", "toString(...)");
+        return "GeneratedJsonAdapter(OpenAppImpl)";
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Placeholder only; if the key is absent, the defaulting constructor supplies the real
             // default because bit 0 stays set.
             Boolean updateRequired = Boolean.FALSE;
@@ -85,11 +84,11 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
                 constructor = OpenAppImpl.class.getDeclaredConstructor(
                         new Class[]{Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
-                Intrinsics.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object newInstance = constructor.newInstance(new Object[]{updateRequired, updateLink, Integer.valueOf(mask),
                     null});
-            Intrinsics.e(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (OpenAppImpl) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -97,16 +96,16 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         OpenAppImpl openAppImpl = (OpenAppImpl) value;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (openAppImpl != null) {
             jsonWriter.beginObject();
             jsonWriter.name("update_required");
             // Both keys are always written, including an updateLink that is null.
-            this.updateRequiredAdapter.toJson(jsonWriter, openAppImpl.updateRequired);
+            this.updateRequiredAdapter.toJson(jsonWriter, openAppImpl.getUpdateRequired());
             jsonWriter.name("update_link");
-            this.updateLinkAdapter.toJson(jsonWriter, openAppImpl.updateLink);
+            this.updateLinkAdapter.toJson(jsonWriter, openAppImpl.getUpdateLink());
             jsonWriter.endObject();
             return;
         }

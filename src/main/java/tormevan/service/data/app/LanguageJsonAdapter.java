@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String code = null;
@@ -59,7 +58,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Language language = (Language) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Language is rejected here; callers wanting null output must use nullSafe().
@@ -76,6 +75,6 @@ public final class LanguageJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.buildString(30, "GeneratedJsonAdapter(Language)", "toString(...)");
+        return "GeneratedJsonAdapter(Language)";
     }
 }

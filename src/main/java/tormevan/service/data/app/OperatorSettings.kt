@@ -6,7 +6,7 @@ import app.repository.AppSettings
 
 @JsonClass(generateAdapter = true)
 data class OperatorSettings(
-    @Json(name = "update_required") val updateRequired: Boolean = false,
-    @Json(name = "update_link") val updateLink: String? = "",
-    @Json(name = "allowed_subaccount_count") val allowedSubaccountCount: Int = 3
+    @Json(name = "update_required") @JvmField val updateRequired: Boolean = false,
+    @Json(name = "update_link") @JvmField val updateLink: String? = "",
+    @Json(name = "allowed_subaccount_count") @JvmField val allowedSubaccountCount: Int = 3
 ) : AppSettings

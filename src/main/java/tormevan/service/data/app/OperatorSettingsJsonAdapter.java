@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -36,7 +35,7 @@ public final class OperatorSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // These placeholders are only passed through when their bit stays set, so the
@@ -107,7 +106,7 @@ public final class OperatorSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         OperatorSettings operatorSettings = (OperatorSettings) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (operatorSettings == null) {
@@ -125,7 +124,7 @@ public final class OperatorSettingsJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.buildString(38, "GeneratedJsonAdapter(OperatorSettings)", "toString(...)");
+        return "GeneratedJsonAdapter(OperatorSettings)";
     }
 
     // Throws any throwable unchecked, so the reflective calls need no throws clause.

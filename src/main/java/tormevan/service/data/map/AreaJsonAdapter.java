@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
@@ -28,14 +28,14 @@ public final class AreaJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Builds List<List<List<Double>>> so Moshi decodes the nested arrays as doubles.
-        Util.ParameterizedTypeImpl coordinatesType = Types.newParameterizedType(List.class, Types.newParameterizedType(List.class, Types.newParameterizedType(List.class, Double.class)));
+        ParameterizedType coordinatesType = Types.newParameterizedType(List.class, Types.newParameterizedType(List.class, Types.newParameterizedType(List.class, Double.class)));
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.coordinatesAdapter = moshi.adapter(coordinatesType, noAnnotations, "coordinates");
         this.typeAdapter = moshi.adapter(String.class, noAnnotations, "type");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<List<List<Double>>> list = null;
@@ -79,7 +79,7 @@ public final class AreaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Area area = (Area) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (area == null) {
@@ -95,6 +95,6 @@ public final class AreaJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.buildString(26, "GeneratedJsonAdapter(Area)", "toString(...)");
+        return "GeneratedJsonAdapter(Area)";
     }
 }

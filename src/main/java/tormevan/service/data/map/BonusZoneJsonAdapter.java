@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -36,7 +35,7 @@ public final class BonusZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Integer priority = 0;
@@ -118,7 +117,7 @@ public final class BonusZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         BonusZone bonusZone = (BonusZone) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (bonusZone == null) {
@@ -126,7 +125,7 @@ public final class BonusZoneJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("area");
-        this.areaAdapter.toJson(writer, bonusZone.area);
+        this.areaAdapter.toJson(writer, bonusZone.getArea());
         writer.name("color");
         // Class fields label, level and note are written under the JSON keys color, priority and
         // bonus.
@@ -140,7 +139,7 @@ public final class BonusZoneJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.buildString(31, "GeneratedJsonAdapter(BonusZone)", "toString(...)");
+        return "GeneratedJsonAdapter(BonusZone)";
     }
 
     // Throws any throwable unchecked, so the reflective calls need no throws clause.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -27,7 +26,7 @@ public final class CoordinatesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed Double is used so absence (null) can be told apart from a real 0.0.
@@ -70,7 +69,7 @@ public final class CoordinatesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Coordinates coordinates = (Coordinates) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (coordinates == null) {
@@ -87,6 +86,6 @@ public final class CoordinatesJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.buildString(33, "GeneratedJsonAdapter(Coordinates)", "toString(...)");
+        return "GeneratedJsonAdapter(Coordinates)";
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -35,7 +34,7 @@ public final class NoGoZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // The placeholder 0 is ignored when the priority bit stays set.
@@ -108,7 +107,7 @@ public final class NoGoZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         NoGoZone noGoZone = (NoGoZone) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (noGoZone == null) {
@@ -116,7 +115,7 @@ public final class NoGoZoneJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("area");
-        this.areaAdapter.toJson(writer, noGoZone.area);
+        this.areaAdapter.toJson(writer, noGoZone.getArea());
         writer.name("color");
         // Fields label and level are written under the keys color and priority.
         this.stringAdapter.toJson(writer, noGoZone.label);
@@ -127,7 +126,7 @@ public final class NoGoZoneJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.buildString(30, "GeneratedJsonAdapter(NoGoZone)", "toString(...)");
+        return "GeneratedJsonAdapter(NoGoZone)";
     }
 
     // Throws any throwable unchecked, so the reflective calls need no throws clause.

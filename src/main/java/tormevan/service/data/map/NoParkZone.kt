@@ -6,8 +6,8 @@ import app.mapapi.MapArea
 @JsonClass(generateAdapter = true)
 class NoParkZone(
     override val area: Area,
-    val label: String?,
-    val level: Int = 4,
+    @JvmField val label: String?,
+    @JvmField val level: Int = 4,
 ) : MapArea {
     /**
      * The title may be null when the JSON gives no label.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -29,7 +28,7 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
 
     public NoParkZoneJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The key order here sets the index that V returns in fromJson: 0 is area, 1 is color and
         // 2 is priority. Reordering these keys means renumbering the switch cases.
         this.options = JsonReader.Options.of("area", "color", "priority");
@@ -43,8 +42,8 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, NoParkZone noParkZone) {
-        Intrinsics.f(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, NoParkZone noParkZone) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if(noParkZone == null) {
             // A null zone is rejected rather than written as JSON null. Callers that need null
             // output must wrap this adapter in nullSafe().
@@ -53,7 +52,7 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
         } else {
             jsonWriter.beginObject();
             jsonWriter.name("area");
-            this.areaAdapter.toJson(jsonWriter, noParkZone.area);
+            this.areaAdapter.toJson(jsonWriter, noParkZone.getArea());
             jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, noParkZone.label);
             jsonWriter.name("priority");
@@ -66,13 +65,13 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
     @Override
     public final String toString() {
         // The capacity 32 equals the length of the adapter name text.
-        return Strings.build(32, "GeneratedJsonAdapter(NoParkZone)", "toString(...)");
+        return "GeneratedJsonAdapter(NoParkZone)";
     }
 
     @Override
-    public final NoParkZone fromJson(JsonReader jsonReader) {
+    public final NoParkZone fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Priority starts at 0 so that it is never null when an absent key leaves its mask bit
             // set. The constructor then ignores this placeholder.
             Integer priority = (int)0;
@@ -129,7 +128,7 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
                     // may race, but both store the same constructor.
                     constructor = NoParkZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[5];
@@ -144,7 +143,7 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter<NoParkZone> {
                     args[3] = mask;
                     args[4] = null;
                     Object object = constructor.newInstance(args);
-                    Intrinsics.e(object, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                     return (NoParkZone)object;
                 }
             }

@@ -6,9 +6,9 @@ import app.mapapi.MapArea
 @JsonClass(generateAdapter = true)
 class PaidParkingZone(
     override val area: Area,
-    val label: String?,
-    val level: Int = 3,
-    val note: String? = null,
+    @JvmField val label: String?,
+    @JvmField val level: Int = 3,
+    @JvmField val note: String? = null,
 ) : MapArea {
     /**
      * The title may be null when the JSON gives no label.

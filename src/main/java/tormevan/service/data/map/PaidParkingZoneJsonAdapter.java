@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -29,7 +28,7 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
 
     public PaidParkingZoneJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch indexes follow this order: area 0, color 1, priority 2, fee 3.
         this.options = JsonReader.Options.of("area", "color", "priority", "fee");
 
@@ -42,8 +41,8 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, PaidParkingZone paidParkingZone) {
-        Intrinsics.f(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, PaidParkingZone paidParkingZone) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if(paidParkingZone == null) {
             // Null values are rejected, so use nullSafe() for nullable output.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -51,7 +50,7 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
         } else {
             jsonWriter.beginObject();
             jsonWriter.name("area");
-            this.areaAdapter.toJson(jsonWriter, paidParkingZone.area);
+            this.areaAdapter.toJson(jsonWriter, paidParkingZone.getArea());
             jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, paidParkingZone.label);
             jsonWriter.name("priority");
@@ -66,13 +65,13 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
     @Override
     public final String toString() {
         // The capacity 37 matches the length of the adapter name.
-        return Strings.build(37, "GeneratedJsonAdapter(PaidParkingZone)", "toString(...)");
+        return "GeneratedJsonAdapter(PaidParkingZone)";
     }
 
     @Override
-    public final PaidParkingZone fromJson(JsonReader jsonReader) {
+    public final PaidParkingZone fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // This placeholder 0 keeps priority non-null. When the key is absent, the set bit 2
             // makes the constructor use the default instead.
             Integer priority = (int)0;
@@ -132,7 +131,7 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
                     // result is cached after the first lookup.
                     constructor = PaidParkingZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[6];
@@ -148,7 +147,7 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter<PaidParkingZon
                     args[4] = mask;
                     args[5] = null;
                     Object object = constructor.newInstance(args);
-                    Intrinsics.e(object, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                     return (PaidParkingZone)object;
                 }
             }

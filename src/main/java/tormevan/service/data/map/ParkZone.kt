@@ -7,9 +7,9 @@ import app.mapapi.MapArea
 @JsonClass(generateAdapter = true)
 class ParkZone(
     override val area: Area,
-    val label: String?,
-    val level: Int = 1,
-    val badge: ZoneBadge? = null,
+    @JvmField val label: String?,
+    @JvmField val level: Int = 1,
+    @JvmField val badge: ZoneBadge? = null,
 ) : MapArea {
     /**
      * The title may be null when the JSON gives no label.

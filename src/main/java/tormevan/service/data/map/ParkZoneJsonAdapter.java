@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -30,7 +29,7 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
 
     public ParkZoneJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each key is its case number in fromJson, with area at 0 and badge at 3.
         this.options = JsonReader.Options.of("area", "color", "priority", "badge");
 
@@ -46,8 +45,8 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ParkZone parkZone) {
-        Intrinsics.f(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, ParkZone parkZone) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if(parkZone == null) {
             // Null is refused, so wrap the adapter with nullSafe() to allow it.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -55,7 +54,7 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
         } else {
             jsonWriter.beginObject();
             jsonWriter.name("area");
-            this.areaAdapter.toJson(jsonWriter, parkZone.area);
+            this.areaAdapter.toJson(jsonWriter, parkZone.getArea());
             jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, parkZone.label);
             jsonWriter.name("priority");
@@ -70,13 +69,13 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
     @Override
     public final String toString() {
         // The capacity 30 equals the length of the name string.
-        return Strings.build(30, "GeneratedJsonAdapter(ParkZone)", "toString(...)");
+        return "GeneratedJsonAdapter(ParkZone)";
     }
 
     @Override
-    public final ParkZone fromJson(JsonReader jsonReader) {
+    public final ParkZone fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Priority is never null. If the key is missing, bit 2 stays set and the default
             // replaces this 0.
             Integer priority = (int)0;
@@ -133,7 +132,7 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
                     // marker. It is looked up lazily and cached.
                     constructor = ParkZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, ZoneBadge.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[6];
@@ -149,7 +148,7 @@ public final class ParkZoneJsonAdapter extends JsonAdapter<ParkZone> {
                     args[4] = mask;
                     args[5] = null;
                     Object object = constructor.newInstance(args);
-                    Intrinsics.e(object, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                     return (ParkZone)object;
                 }
             }

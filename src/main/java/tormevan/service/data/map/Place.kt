@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Place(
-    @Json(name = "id") val id: Int,
-    @Json(name = "count") val count: Int? = null,
-    @Json(name = "address") val address: String? = null,
-    @Json(name = "info") val info: String? = null,
-    @Json(name = "coordinates") val coordinates: Coordinates,
-    @Json(name = "radius") val radius: Int
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "count") @JvmField val count: Int? = null,
+    @Json(name = "address") @JvmField val address: String? = null,
+    @Json(name = "info") @JvmField val info: String? = null,
+    @Json(name = "coordinates") @JvmField val coordinates: Coordinates,
+    @Json(name = "radius") @JvmField val radius: Int
 )

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -30,7 +29,7 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
 
     public PlaceJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of this list gives the switch indexes 0 to 5, from id through radius.
         this.options = JsonReader.Options.of("id", "count", "address", "info", "coordinates", "radius");
 
@@ -45,8 +44,8 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Place place) {
-        Intrinsics.f(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, Place place) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if(place == null) {
             // A null place is rejected, so use nullSafe() when null output is wanted.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -73,14 +72,14 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
     @Override
     public final String toString() {
         // The capacity 27 is the length of the name text.
-        return Strings.build(27, "GeneratedJsonAdapter(Place)", "toString(...)");
+        return "GeneratedJsonAdapter(Place)";
     }
 
     @Override
-    public final Place fromJson(JsonReader jsonReader) {
+    public final Place fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             int idValue;
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // These fields start as null so the code can tell a missing key from a read value.
             // Required fields are checked after the loop.
@@ -162,7 +161,7 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
                     // cached after the first reflective lookup.
                     constructor = Place.class.getDeclaredConstructor(Integer.TYPE, Integer.class, String.class, String.class, Coordinates.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 // The required fields are validated again here, before the arguments are filled,
@@ -186,7 +185,7 @@ public final class PlaceJsonAdapter extends JsonAdapter<Place> {
                     args[6] = mask;
                     args[7] = null;
                     Object object = constructor.newInstance(args);
-                    Intrinsics.e(object, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                     return (Place)object;
                 }
             }

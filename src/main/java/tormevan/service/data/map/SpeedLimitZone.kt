@@ -6,9 +6,9 @@ import app.mapapi.MapArea
 @JsonClass(generateAdapter = true)
 class SpeedLimitZone(
     override val area: Area,
-    val name: String?,
-    val speedLimit: Int = 2,
-    val description: String? = null,
+    @JvmField val name: String?,
+    @JvmField val speedLimit: Int = 2,
+    @JvmField val description: String? = null,
 ) : MapArea {
     override val title get() = name
 

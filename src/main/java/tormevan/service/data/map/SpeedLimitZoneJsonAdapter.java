@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -29,7 +28,7 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
 
     public SpeedLimitZoneJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The cases in fromJson follow this order: area 0, color 1, priority 2, speed 3.
         this.options = JsonReader.Options.of("area", "color", "priority", "speed");
 
@@ -42,8 +41,8 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, SpeedLimitZone speedLimitZone) {
-        Intrinsics.f(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, SpeedLimitZone speedLimitZone) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if(speedLimitZone == null) {
             // Refuses null values, so nullSafe() is needed for nullable writes.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -51,7 +50,7 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
         } else {
             jsonWriter.beginObject();
             jsonWriter.name("area");
-            this.areaAdapter.toJson(jsonWriter, speedLimitZone.area);
+            this.areaAdapter.toJson(jsonWriter, speedLimitZone.getArea());
             jsonWriter.name("color");
             this.colorAdapter.toJson(jsonWriter, speedLimitZone.name);
             jsonWriter.name("priority");
@@ -66,13 +65,13 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
     @Override
     public final String toString() {
         // The capacity 36 is the length of the name string.
-        return Strings.build(36, "GeneratedJsonAdapter(SpeedLimitZone)", "toString(...)");
+        return "GeneratedJsonAdapter(SpeedLimitZone)";
     }
 
     @Override
-    public final SpeedLimitZone fromJson(JsonReader jsonReader) {
+    public final SpeedLimitZone fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Priority holds 0 until it is read, so it is never null. If the key is absent, the
             // default replaces it through bit 2.
             Integer priority = (int)0;
@@ -131,7 +130,7 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
                     // calls.
                     constructor = SpeedLimitZone.class.getDeclaredConstructor(Area.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[6];
@@ -146,7 +145,7 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter<SpeedLimitZone>
                     args[4] = mask;
                     args[5] = null;
                     Object object = constructor.newInstance(args);
-                    Intrinsics.e(object, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                     return (SpeedLimitZone)object;
                 }
             }

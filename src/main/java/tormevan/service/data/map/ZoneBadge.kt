@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 class ZoneBadge(
-    val label: String? = null,
-    val coordinates: Coordinates
+    @JvmField val label: String? = null,
+    @JvmField val coordinates: Coordinates
 ) : Serializable

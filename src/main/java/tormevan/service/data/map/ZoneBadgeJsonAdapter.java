@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import text.Strings;
 
 import com.squareup.moshi.internal.Util;
 
@@ -27,7 +26,7 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
 
     public ZoneBadgeJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is title and index 1 is coordinates in the switch below.
         this.options = JsonReader.Options.of("title", "coordinates");
 
@@ -38,8 +37,8 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ZoneBadge zoneBadge) {
-        Intrinsics.f(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, ZoneBadge zoneBadge) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if(zoneBadge == null) {
             // Null values are refused, so wrap the adapter with nullSafe() when nulls must be
             // written.
@@ -59,13 +58,13 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
     @Override
     public final String toString() {
         // The capacity 31 is the length of the name text.
-        return Strings.build(31, "GeneratedJsonAdapter(ZoneBadge)", "toString(...)");
+        return "GeneratedJsonAdapter(ZoneBadge)";
     }
 
     @Override
-    public final ZoneBadge fromJson(JsonReader jsonReader) {
+    public final ZoneBadge fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             Coordinates coordinates = null;
 
@@ -112,7 +111,7 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
                     // cached after the first lookup.
                     constructor = ZoneBadge.class.getDeclaredConstructor(String.class, Coordinates.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 Object[] args = new Object[4];
@@ -125,7 +124,7 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter<ZoneBadge> {
                     args[2] = mask;
                     args[3] = null;
                     Object object = constructor.newInstance(args);
-                    Intrinsics.e(object, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                     return (ZoneBadge)object;
                 }
             }

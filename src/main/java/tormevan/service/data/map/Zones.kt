@@ -10,15 +10,15 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Zones(
     @Json(name = "zones")
-    val parkingZones: List<ParkZone>? = null,
+    @JvmField val parkingZones: List<ParkZone>? = null,
     @Json(name = "speed_limit_zones")
-    val speedLimitZones: List<SpeedLimitZone>? = null,
+    @JvmField val speedLimitZones: List<SpeedLimitZone>? = null,
     @Json(name = "no_parking_zones")
-    val noParkingZones: List<NoParkZone>? = null,
+    @JvmField val noParkingZones: List<NoParkZone>? = null,
     @Json(name = "no_go_zones")
-    val noGoZones: List<NoGoZone>? = null,
+    @JvmField val noGoZones: List<NoGoZone>? = null,
     @Json(name = "bonus_zones")
-    val bonusZones: List<BonusZone>? = null,
+    @JvmField val bonusZones: List<BonusZone>? = null,
     @Json(name = "paid_zones")
-    val paidParkingZone: List<PaidParkingZone>? = null,
+    @JvmField val paidParkingZone: List<PaidParkingZone>? = null,
 )

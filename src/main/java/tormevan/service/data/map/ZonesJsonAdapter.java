@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import util.StringBuilders;
 
 import com.squareup.moshi.internal.Util;
 
@@ -42,7 +41,7 @@ public final class ZonesJsonAdapter extends JsonAdapter {
 
     public ZonesJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Util.ParameterizedTypeImpl type = Types.newParameterizedType(List.class, ParkZone.class);
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, ParkZone.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         this.parkingZonesAdapter = moshi.adapter(type, emptySet, "parkingZones");
         this.speedLimitZonesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SpeedLimitZone.class), emptySet, "speedLimitZones");
@@ -55,7 +54,7 @@ public final class ZonesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -135,7 +134,7 @@ public final class ZonesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Zones zones = (Zones) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (zones == null) {
@@ -162,7 +161,7 @@ public final class ZonesJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(27, "GeneratedJsonAdapter(Zones)", "toString(...)");
+        return "GeneratedJsonAdapter(Zones)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 sealed class LoginResponse {
     @JsonClass(generateAdapter = true)
-    data class Success(@Json(name = "token") val token: String) : LoginResponse()
+    data class Success(@Json(name = "token") @JvmField val token: String) : LoginResponse()
 
     @JsonClass(generateAdapter = true)
     data class Error(
 
         @Json(name = "status")
-        val status: String? = null,
+        @JvmField val status: String? = null,
 
         @Json(name = "message")
-        val message: String? = null,
+        @JvmField val message: String? = null,
 
         ) : LoginResponse()
 }

@@ -1,6 +1,5 @@
 package tormevan.service.data.user;
 
-import common.RouteProvider;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -35,6 +34,10 @@ public final class LoginResponseParser extends Lambda implements Function1 {
         // Error adapter is used.
         JsonAdapter adapter = moshi.adapter(LoginResponse.Error.class, Util.NO_ANNOTATIONS);
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
-        return (LoginResponse) RouteProvider.parse(adapter, json);
+        try {
+            return (LoginResponse) adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new com.squareup.moshi.JsonDataException(e);
+        }
     }
 }

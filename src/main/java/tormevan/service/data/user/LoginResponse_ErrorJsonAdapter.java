@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import util.StringBuilders;
 
 import com.squareup.moshi.internal.Util;
 
@@ -39,7 +38,7 @@ public final class LoginResponse_ErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -86,7 +85,7 @@ public final class LoginResponse_ErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoginResponse.Error error = (LoginResponse.Error) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (error == null) {
@@ -102,7 +101,7 @@ public final class LoginResponse_ErrorJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(41, "GeneratedJsonAdapter(LoginResponse.Error)", "toString(...)");
+        return "GeneratedJsonAdapter(LoginResponse.Error)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import util.StringBuilders;
 
 import com.squareup.moshi.internal.Util;
 
@@ -28,7 +27,7 @@ public final class LoginResponse_SuccessJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String token = null;
@@ -55,7 +54,7 @@ public final class LoginResponse_SuccessJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoginResponse.Success success = (LoginResponse.Success) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (success == null) {
@@ -70,6 +69,6 @@ public final class LoginResponse_SuccessJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(43, "GeneratedJsonAdapter(LoginResponse.Success)", "toString(...)");
+        return "GeneratedJsonAdapter(LoginResponse.Success)";
     }
 }

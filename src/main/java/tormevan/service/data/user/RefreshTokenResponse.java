@@ -1,6 +1,5 @@
 package tormevan.service.data.user;
 
-import androidx.activity.i_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -48,6 +47,6 @@ public final class RefreshTokenResponse {
 
     @Override
     public final String toString() {
-        return i_2.a(new StringBuilder("RefreshTokenResponse(token="), this.token, ")");
+        return new StringBuilder("RefreshTokenResponse(token=").append(this.token).append(")").toString();
     }
 }

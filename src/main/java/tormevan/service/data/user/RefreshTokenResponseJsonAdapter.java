@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import util.StringBuilders;
 
 import com.squareup.moshi.internal.Util;
 
@@ -28,7 +27,7 @@ public final class RefreshTokenResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String token = null;
@@ -54,7 +53,7 @@ public final class RefreshTokenResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         RefreshTokenResponse response = (RefreshTokenResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (response == null) {
@@ -69,6 +68,6 @@ public final class RefreshTokenResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(42, "GeneratedJsonAdapter(RefreshTokenResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(RefreshTokenResponse)";
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import util.StringBuilders;
 
 import com.squareup.moshi.internal.Util;
 
@@ -32,7 +31,7 @@ public final class SubAccountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so null can mean "not seen yet" and be told apart from a real 0.
@@ -66,7 +65,7 @@ public final class SubAccountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SubAccount account = (SubAccount) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (account == null) {
@@ -82,6 +81,6 @@ public final class SubAccountJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(32, "GeneratedJsonAdapter(SubAccount)", "toString(...)");
+        return "GeneratedJsonAdapter(SubAccount)";
     }
 }

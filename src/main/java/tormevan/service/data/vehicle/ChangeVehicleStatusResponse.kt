@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChangeVehicleStatusResponse(
-    @Json(name = "status") val status: String,
-    @Json(name = "message") val message: String? = null,
+    @Json(name = "status") @JvmField val status: String,
+    @Json(name = "message") @JvmField val message: String? = null,
 )

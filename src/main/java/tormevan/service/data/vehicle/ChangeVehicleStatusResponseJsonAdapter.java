@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Moshi adapter for {@link ChangeVehicleStatusResponse}
@@ -55,7 +54,7 @@ public final class ChangeVehicleStatusResponseJsonAdapter extends JsonAdapter<Ch
      * @inheritDoc
      * */
     @Override
-    public ChangeVehicleStatusResponse fromJson(JsonReader reader) {
+    public ChangeVehicleStatusResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -149,7 +148,7 @@ public final class ChangeVehicleStatusResponseJsonAdapter extends JsonAdapter<Ch
     @Override
     public String toString() {
         // 49 is the length of the description string, used to size the builder.
-        return StringBuilders.build(49, "GeneratedJsonAdapter(ChangeVehicleStatusResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ChangeVehicleStatusResponse)";
     }
 
     /**

@@ -3,7 +3,6 @@ package tormevan.service.data.vehicle;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import hash.HashCodes;
 
 import java.io.Serializable;
 
@@ -63,7 +62,7 @@ public final class Note implements Serializable {
     public int hashCode() {
         // Combines the fields in order id, date, author, message, so reordering them changes every
         // hash.
-        return this.message.hashCode() + HashCodes.combine(this.author, HashCodes.combine(this.date, this.id * 31, 31), 31);
+        return this.message.hashCode() + (this.author.hashCode() + (this.date.hashCode() + this.id * 31) * 31) * 31;
     }
 
     /**

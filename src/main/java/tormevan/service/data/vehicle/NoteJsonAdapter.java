@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Moshi adapter for {@link Note}
@@ -142,6 +141,6 @@ public final class NoteJsonAdapter extends JsonAdapter<Note> {
     @Override
     public String toString() {
         // 26 is the length of the description string.
-        return StringBuilders.build(26, "GeneratedJsonAdapter(Note)", "toString(...)");
+        return "GeneratedJsonAdapter(Note)";
     }
 }

@@ -1,6 +1,5 @@
 package tormevan.service.data.vehicle;
 
-import com.onesignal.n4_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -40,7 +39,7 @@ public final class RideEndInfoBody {
     @Override
     public String toString() {
         // Builds "RideEndInfoBody(rideId=<id>)".
-        return n4_2.c(new StringBuilder("RideEndInfoBody(rideId="), this.rideId, ")");
+        return new StringBuilder("RideEndInfoBody(rideId=").append(this.rideId).append(")").toString();
     }
 
     /**

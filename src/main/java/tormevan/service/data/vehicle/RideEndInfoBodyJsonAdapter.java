@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Moshi adapter for {@link RideEndInfoBody}
@@ -97,6 +96,6 @@ public final class RideEndInfoBodyJsonAdapter extends JsonAdapter<RideEndInfoBod
     @Override
     public String toString() {
         // 37 is the length of the description string.
-        return StringBuilders.build(37, "GeneratedJsonAdapter(RideEndInfoBody)", "toString(...)");
+        return "GeneratedJsonAdapter(RideEndInfoBody)";
     }
 }

@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Moshi adapter for {@link RingVehicleResponse}
@@ -50,7 +49,7 @@ public final class RingVehicleResponseJsonAdapter extends JsonAdapter<RingVehicl
      * @inheritDoc
      * */
     @Override
-    public RingVehicleResponse fromJson(JsonReader reader) {
+    public RingVehicleResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -131,7 +130,7 @@ public final class RingVehicleResponseJsonAdapter extends JsonAdapter<RingVehicl
     @Override
     public String toString() {
         // 41 is the length of the description string.
-        return StringBuilders.build(41, "GeneratedJsonAdapter(RingVehicleResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(RingVehicleResponse)";
     }
 
     /**

@@ -21,19 +21,19 @@ import tormevan.service.live.R
  */
 @JsonClass(generateAdapter = true)
 data class Vehicle(
-    @Json(name = "id") val id: Int,
-    @Json(name = "image_url_is_park_place") val imageUrlIsParkPlace: Boolean? = null,
-    @Json(name = "last_signal") val lastSignal: String? = null,
-    @Json(name = "battery") val battery: Int? = null,
-    @Json(name = "nr") val nr: String? = null,
-    @Json(name = "type") val type: String? = null,
-    @Json(name = "image_url") val imageUrl: String? = null,
-    @Json(name = "tracker_battery") val trackerBattery: Int? = null,
-    @Json(name = "manual_locker_code") val manualLockerCode: String? = null,
-    @Json(name = "vehicle_status") val status: String? = null,
-    @Json(name = "coordinates") val coordinates: Coordinates,
-    @Json(name = "last_ride_id") val telvaRaId: Int? = null,
-    @Json(name = "last_ride_date") val telvaRaEndTime: String? = null
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "image_url_is_park_place") @JvmField val imageUrlIsParkPlace: Boolean? = null,
+    @Json(name = "last_signal") @JvmField val lastSignal: String? = null,
+    @Json(name = "battery") @JvmField val battery: Int? = null,
+    @Json(name = "nr") @JvmField val number: String? = null,
+    @Json(name = "type") @JvmField val type: String? = null,
+    @Json(name = "image_url") @JvmField val imageUrl: String? = null,
+    @Json(name = "tracker_battery") @JvmField val trackerBattery: Int? = null,
+    @Json(name = "manual_locker_code") @JvmField val manualLockerCode: String? = null,
+    @Json(name = "vehicle_status") @JvmField val status: String? = null,
+    @Json(name = "coordinates") @JvmField val coordinates: Coordinates,
+    @Json(name = "last_ride_id") @JvmField val telvaRaId: Int? = null,
+    @Json(name = "last_ride_date") @JvmField val telvaRaEndTime: String? = null
 ) : Comparable<Vehicle>, Serializable {
 
     /**

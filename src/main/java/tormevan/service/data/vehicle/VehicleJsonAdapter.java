@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.data.map.Coordinates;
 
-import text.StringBuilders;
 
 /**
  * Moshi adapter for {@link Vehicle}
@@ -85,7 +84,7 @@ public final class VehicleJsonAdapter extends JsonAdapter<Vehicle> {
      * @inheritDoc
      * */
     @Override
-    public Vehicle fromJson(JsonReader reader) {
+    public Vehicle fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -256,7 +255,7 @@ public final class VehicleJsonAdapter extends JsonAdapter<Vehicle> {
             // Assigned after construction, and only when the key was present, so an absent key
             // keeps the value set by the constructor.
             if (distanceFlag != 0) {
-                vehicle.distance = distance;
+                vehicle.setSortValue(distance);
             }
             return vehicle;
         } catch (Throwable throwable) {
@@ -299,10 +298,10 @@ public final class VehicleJsonAdapter extends JsonAdapter<Vehicle> {
         writer.name("last_ride_id");
         this.integerAdapter.toJson(writer, vehicle.telvaRaId);
         writer.name("last_ride_date");
-        this.stringAdapter.toJson(writer, vehicle.telvaRaDate);
+        this.stringAdapter.toJson(writer, vehicle.telvaRaEndTime);
         writer.name("distance");
         // distance is always written, including null, even though reading treats it as optional.
-        this.distanceAdapter.toJson(writer, vehicle.distance);
+        this.distanceAdapter.toJson(writer, vehicle.getSortValue());
         writer.endObject();
     }
 
@@ -312,7 +311,7 @@ public final class VehicleJsonAdapter extends JsonAdapter<Vehicle> {
     @Override
     public String toString() {
         // 29 is the length of the description string.
-        return StringBuilders.build(29, "GeneratedJsonAdapter(Vehicle)", "toString(...)");
+        return "GeneratedJsonAdapter(Vehicle)";
     }
 
     /**

@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Moshi adapter for {@link VehicleModel}
@@ -116,6 +115,6 @@ public final class VehicleModelJsonAdapter extends JsonAdapter<VehicleModel> {
     @Override
     public String toString() {
         // 34 is the length of the description string.
-        return StringBuilders.build(34, "GeneratedJsonAdapter(VehicleModel)", "toString(...)");
+        return "GeneratedJsonAdapter(VehicleModel)";
     }
 }

@@ -1,6 +1,5 @@
 package tormevan.core.ui.screens.mandatoryupdate;
 
-import androidx.activity.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
@@ -37,6 +36,6 @@ public final class MandatoryUpdateDialogArgs {
     }
 
     public final String toString() {
-        return StringAppender.concat(new StringBuilder("MandatoryUpdateDialogArgs(updateLink="), this.updateLink, ")");
+        return new StringBuilder("MandatoryUpdateDialogArgs(updateLink=").append(this.updateLink).append(")").toString();
     }
 }

@@ -12,7 +12,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,6 +78,6 @@ public final class MandatoryUpdateDialogArgsJsonAdapter extends JsonAdapter<Mand
     }
 
     public final String toString() {
-        return StringUtils.buildString(47, "GeneratedJsonAdapter(MandatoryUpdateDialogArgs)", "toString(...)");
+        return "GeneratedJsonAdapter(MandatoryUpdateDialogArgs)";
     }
 }

@@ -1,6 +1,5 @@
 package tormevan.service.ui.screens.choosesubaccount;
 
-import com.onesignal.n4_2;
 
 import com.squareup.moshi.JsonClass;
 
@@ -19,7 +18,7 @@ public final class ChooseSubAccountArgs
 
     @Override
     public String toString() {
-        return n4_2.c(new StringBuilder("ChooseSubAccountArgs(accountId="), this.accountId, ")");
+        return new StringBuilder("ChooseSubAccountArgs(accountId=").append(this.accountId).append(")").toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import f0.w0_2;
 
 import com.squareup.moshi.internal.Util;
 
@@ -25,15 +24,15 @@ public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter
 
     public ChooseSubAccountArgsJsonAdapter(final Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("accountId");
         // Uses the primitive int type, so a JSON null is not accepted as a value.
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "accountId");
     }
 
     @Override
-    public final Object a(final JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer accountId = null;
         while (reader.hasNext()) {
@@ -44,7 +43,7 @@ public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter
                 reader.skipName();
                 reader.skipValue();
             } else if (r == 0) {
-                accountId = this.intAdapter.a(reader);
+                accountId = this.intAdapter.fromJson(reader);
                 if (accountId == null) {
                     // An explicit null for accountId fails here, before the end of the object is
                     // reached.
@@ -60,21 +59,21 @@ public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void f(final JsonWriter writer, final Object obj) {
+    public final void toJson(final JsonWriter writer, final Object obj) throws java.io.IOException {
         final ChooseSubAccountArgs args = (ChooseSubAccountArgs) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected here; a nullable value needs the adapter wrapped in nullSafe().
         if (args == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("accountId");
-        this.intAdapter.f(writer, args.accountId);
+        this.intAdapter.toJson(writer, args.accountId);
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return w0_2.f(42, "GeneratedJsonAdapter(ChooseSubAccountArgs)", "toString(...)");
+        return "GeneratedJsonAdapter(ChooseSubAccountArgs)";
     }
 }

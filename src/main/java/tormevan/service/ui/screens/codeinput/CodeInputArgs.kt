@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * JSON.
  */
 @JsonClass(generateAdapter = true)
-data class CodeInputArgs(val multiMode: Boolean = false)
+data class CodeInputArgs(@JvmField val multiMode: Boolean = false)

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import f0.w0_2;
 
 import com.squareup.moshi.internal.Util;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import se.w_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for CodeInputArgs with a single boolean field, multiMode.
@@ -24,14 +23,14 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> booleanAdapter;
 
     public CodeInputArgsJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, w_2.k, "multiMode");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "multiMode");
     }
 
     @Override
-    public final CodeInputArgs fromJson(JsonReader reader) {
+    public final CodeInputArgs fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Boolean bool = Boolean.FALSE;
             reader.beginObject();
             // Bit mask of fields still missing; clearing bit 0 (mask becomes -2) records that
@@ -68,10 +67,10 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     constructor = CodeInputArgs.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.e(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 CodeInputArgs instance = constructor.newInstance(bool, Integer.valueOf(mask), null);
-                Intrinsics.e(instance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return instance;
             }
         } catch (Throwable thrown) {
@@ -80,9 +79,9 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CodeInputArgs codeInputArgs = (CodeInputArgs) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values must be written through a null-safe wrapper; this adapter refuses them.
         if (codeInputArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -95,7 +94,7 @@ public final class CodeInputArgsJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return w0_2.f(35, "GeneratedJsonAdapter(CodeInputArgs)", "toString(...)");
+        return "GeneratedJsonAdapter(CodeInputArgs)";
     }
 
     // rethrows checked exceptions without declaring them

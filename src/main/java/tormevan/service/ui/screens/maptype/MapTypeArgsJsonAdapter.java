@@ -77,6 +77,6 @@ public final class MapTypeArgsJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return f0.w0_2.f(33, "GeneratedJsonAdapter(MapTypeArgs)", "toString(...)");
+        return "GeneratedJsonAdapter(MapTypeArgs)";
     }
 }

@@ -27,7 +27,7 @@ public final class NotesArgs {
         }
         NotesArgs args = (NotesArgs) other;
         return this.vehicleId == args.vehicleId
-                && Intrinsics.a(this.vehicleNr, args.vehicleNr);
+                && Intrinsics.areEqual(this.vehicleNr, args.vehicleNr);
     }
 
     public final int hashCode() {

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import f0.w0_2;
 
 import com.squareup.moshi.internal.Util;
 
@@ -26,17 +25,17 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public NotesArgsJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indexes used in fromJson: 0 is vehicleId and 1 is vehicleNr.
         this.options = JsonReader.Options.of("vehicleId", "vehicleNr");
-        EmptySet annotations = EmptySet.k;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "vehicleId");
         this.stringAdapter = moshi.adapter(String.class, annotations, "vehicleNr");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
         String str = null;
@@ -81,7 +80,7 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         NotesArgs notesArgs = (NotesArgs) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null cannot be written directly; the message points to wrapping the adapter to allow it.
         if (notesArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -95,6 +94,6 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return w0_2.f(31, "GeneratedJsonAdapter(NotesArgs)", "toString(...)");
+        return "GeneratedJsonAdapter(NotesArgs)";
     }
 }

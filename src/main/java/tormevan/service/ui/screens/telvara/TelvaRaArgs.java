@@ -1,16 +1,15 @@
 package tormevan.service.ui.screens.telvara;
 
-import ee.o_2;
+import com.squareup.moshi.JsonClass;
 
-import gf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j1.r_2;
 
 /**
  * Moshi generates TelvaRaArgsJsonAdapter for this class, so the JSON field names are the three
  * property names; renaming a field changes the wire format.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TelvaRaArgs {
     public final int rideId;
     public final String rideEndTime;
@@ -27,7 +26,7 @@ public final class TelvaRaArgs {
      * fields compared in equals, so equal args always hash alike.
      */
     public final int hashCode() {
-        return this.vehicleType.hashCode() + r_2.a(this.rideEndTime, this.rideId * 31, 31);
+        return this.vehicleType.hashCode() + (this.rideEndTime.hashCode() + this.rideId * 31) * 31;
     }
 
     public final String toString() {
@@ -36,7 +35,7 @@ public final class TelvaRaArgs {
         sb.append(", rideEndTime=");
         sb.append(this.rideEndTime);
         sb.append(", vehicleType=");
-        return androidx.activity.i_2.a(sb, this.vehicleType, ")");
+        return sb.append(this.vehicleType).append(")").toString();
     }
 
     /**
@@ -52,7 +51,7 @@ public final class TelvaRaArgs {
         }
         TelvaRaArgs telvaRaArgs = (TelvaRaArgs) other;
         return this.rideId == telvaRaArgs.rideId
-                && m_2.a(this.rideEndTime, telvaRaArgs.rideEndTime)
-                && m_2.a(this.vehicleType, telvaRaArgs.vehicleType);
+                && Intrinsics.areEqual(this.rideEndTime, telvaRaArgs.rideEndTime)
+                && Intrinsics.areEqual(this.vehicleType, telvaRaArgs.vehicleType);
     }
 }

@@ -1,54 +1,53 @@
 package tormevan.service.ui.screens.telvara;
 
-import ee.n_2;
-import ee.r_2;
-import ee.v_2;
-import ee.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import f0.w0_2;
 
-import ge.b_2;
+import com.squareup.moshi.internal.Util;
 
-import gf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import se.w_2;
+import kotlin.collections.EmptySet;
 
-public final class TelvaRaArgsJsonAdapter extends n_2 {
-    public final r_2.a_2 options;
-    public final n_2<Integer> intAdapter;
-    public final n_2<String> stringAdapter;
+public final class TelvaRaArgsJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public TelvaRaArgsJsonAdapter(y_2 moshi) {
-        m_2.f(moshi, "moshi");
+    public TelvaRaArgsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indexes returned by V: 0 is rideId, 1 is rideEndTime, 2 is
         // vehicleType; reordering breaks the branches below.
-        this.options = r_2.a_2.a("rideId", "rideEndTime", "vehicleType");
-        this.intAdapter = moshi.b(Integer.TYPE, w_2.k, "rideId");
-        this.stringAdapter = moshi.b(String.class, w_2.k, "rideEndTime");
+        this.options = JsonReader.Options.of("rideId", "rideEndTime", "vehicleType");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "rideId");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "rideEndTime");
     }
 
     @Override
-    public final Object a(r_2 reader) {
-        m_2.f(reader, "reader");
-        reader.e();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         int rideId = 0;
         boolean hasRideId = false;
         String rideEndTime = null;
         String vehicleType = null;
         // Fields may arrive in any order; a repeated key keeps the last value read.
-        while (reader.w()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Unknown keys are skipped, both name and value, so extra fields in the JSON never
             // fail parsing.
             if (index == -1) {
-                reader.Z();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                Object parsedRideId = this.intAdapter.a(reader);
+                Object parsedRideId = this.intAdapter.fromJson(reader);
                 // An explicit JSON null for rideId is rejected at once rather than defaulting to
                 // zero.
                 if (parsedRideId == null) {
-                    throw b_2.j("rideId", "rideId", reader);
+                    throw Util.unexpectedNull("rideId", "rideId", reader);
                 }
                 // hasRideId is tracked separately because zero is a valid id and cannot mark
                 // absence.
@@ -57,48 +56,48 @@ public final class TelvaRaArgsJsonAdapter extends n_2 {
             } else if (index != 1) {
                 // An explicit null for vehicleType or rideEndTime fails at the key, before the
                 // object ends.
-                if (index == 2 && (vehicleType = (String) this.stringAdapter.a(reader)) == null) {
-                    throw b_2.j("vehicleType", "vehicleType", reader);
+                if (index == 2 && (vehicleType = (String) this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("vehicleType", "vehicleType", reader);
                 }
-            } else if ((rideEndTime = (String) this.stringAdapter.a(reader)) == null) {
-                throw b_2.j("rideEndTime", "rideEndTime", reader);
+            } else if ((rideEndTime = (String) this.stringAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("rideEndTime", "rideEndTime", reader);
             }
         }
-        reader.k();
+        reader.endObject();
         // After the object closes, every one of the three fields is required; a missing key throws
         // naming that field.
         if (!hasRideId) {
-            throw b_2.e("rideId", "rideId", reader);
+            throw Util.missingProperty("rideId", "rideId", reader);
         }
         if (rideEndTime == null) {
-            throw b_2.e("rideEndTime", "rideEndTime", reader);
+            throw Util.missingProperty("rideEndTime", "rideEndTime", reader);
         }
         if (vehicleType != null) {
             return new TelvaRaArgs(rideEndTime, vehicleType, rideId);
         }
-        throw b_2.e("vehicleType", "vehicleType", reader);
+        throw Util.missingProperty("vehicleType", "vehicleType", reader);
     }
 
     @Override
-    public final void f(v_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TelvaRaArgs telvaRaArgs = (TelvaRaArgs) value;
-        m_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused here; callers needing nullable args must wrap the adapter.
         if (telvaRaArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.x("rideId");
-        this.intAdapter.f(writer, Integer.valueOf(telvaRaArgs.rideId));
-        writer.x("rideEndTime");
-        this.stringAdapter.f(writer, telvaRaArgs.rideEndTime);
-        writer.x("vehicleType");
-        this.stringAdapter.f(writer, telvaRaArgs.vehicleType);
-        writer.m();
+        writer.beginObject();
+        writer.name("rideId");
+        this.intAdapter.toJson(writer, Integer.valueOf(telvaRaArgs.rideId));
+        writer.name("rideEndTime");
+        this.stringAdapter.toJson(writer, telvaRaArgs.rideEndTime);
+        writer.name("vehicleType");
+        this.stringAdapter.toJson(writer, telvaRaArgs.vehicleType);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return w0_2.f(34, "GeneratedJsonAdapter(TelvaRaArgs)", "toString(...)");
+        return "GeneratedJsonAdapter(TelvaRaArgs)";
     }
 }

@@ -1,6 +1,5 @@
 package tormevan.service.ui.screens.viewimage;
 
-import androidx.activity.i_2;
 
 import com.squareup.moshi.JsonClass;
 
@@ -18,7 +17,7 @@ public final class ViewImageArgs {
     }
 
     public final String toString() {
-        return i_2.a(new StringBuilder("ViewImageArgs(imageUrl="), this.imageUrl, ")");
+        return new StringBuilder("ViewImageArgs(imageUrl=").append(this.imageUrl).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

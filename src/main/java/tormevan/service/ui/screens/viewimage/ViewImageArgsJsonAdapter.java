@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import f0.w0_2;
 
 import com.squareup.moshi.internal.Util;
 
@@ -65,6 +64,6 @@ public final class ViewImageArgsJsonAdapter extends JsonAdapter<ViewImageArgs> {
     }
 
     public final String toString() {
-        return w0_2.f(35, "GeneratedJsonAdapter(ViewImageArgs)", "toString(...)");
+        return "GeneratedJsonAdapter(ViewImageArgs)";
     }
 }
