@@ -1,5 +1,6 @@
 package app.di
 
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.fetch.Result
@@ -9,10 +10,11 @@ import exceptions.UnauthorizedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import tormevan.service.OperatorApplication
@@ -24,20 +26,34 @@ import tormevan.service.data.user.LoginResponse
  */
 @RunWith(AndroidJUnit4::class)
 class DataLayerTest {
-    private lateinit var backend: BackendStub
     private lateinit var component: AppComponent
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        // The application (and with it Retrofit) is built before each test's @Before, so the
+        // stand-in starts first and the base URL setting points at it.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("api.base.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("api.base.url")
+            backend.close()
+        }
+    }
 
     @Before
     fun setUp() {
-        backend = BackendStub.start(0)
-        System.setProperty("api.base.url", backend.baseUrl())
-        component = ApplicationProvider.getApplicationContext<OperatorApplication>().generatedComponent() as AppComponent
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("api.base.url")
-        backend.close()
+        val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
+        // The phone's device id, which login and open-app send.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        component = app.generatedComponent() as AppComponent
     }
 
     private fun <T> run(block: suspend () -> T): T = runBlocking { withTimeout(20_000) { block() } }
