@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.i0_2;
-import q5.j0_2;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 
@@ -22,11 +22,11 @@ public final class RootGraphNavOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        j0_2 builder = (j0_2) o;
+        NavOptionsBuilder builder = (NavOptionsBuilder) o;
         Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-        builder.a("rootGraph", i0_2.l);
+        builder.popUpTo("rootGraph", (PopUpToBuilder popUpTo) -> Unit.INSTANCE);
         // Sets flag b on the builder after the rootGraph pop entry has been added.
-        builder.b = true;
+        builder.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Labeled lookup from key to value; close releases whatever the source holds.

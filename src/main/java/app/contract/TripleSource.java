@@ -1,6 +1,6 @@
 package app.contract;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Labeled two-argument function; dispose releases held state.

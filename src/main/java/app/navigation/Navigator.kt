@@ -24,7 +24,7 @@ class Navigator {
      * Main.immediate runs sends at once when already on the main thread; SupervisorJob keeps one
      * failed send from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val eventChannel = Channel<Navigate>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
@@ -71,7 +71,7 @@ class Navigator {
             // With no route, the result goes to the entry below the top one: the list is reversed
             // so the top comes first, drop(1) skips the current screen, and graph entries are
             // passed over because they are not screens.
-            navController.backQueue.reversed().drop(1).firstOrNull { it.destination !is NavGraph }
+            navController.currentBackStack.value.reversed().drop(1).firstOrNull { it.destination !is NavGraph }
         } else {
             navController.getBackStackEntry(route)
         }

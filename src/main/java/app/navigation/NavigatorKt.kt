@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("NavigatorKt")
+
 package app.navigation
 
 import android.content.ActivityNotFoundException
@@ -65,21 +68,21 @@ fun NavController.observeNavigator(
                         // The route is decoded only for the log text; navigate still receives the
                         // encoded route.
                         val message = "NavigateTo(route=${UrlEncoding.decode(targetRoute)}, NavOptions($options)}"
-                        Timber.tag(tag = NAVIGATOR_TAG).a(message)
+                        Timber.tag(tag = NAVIGATOR_TAG).d(message)
                         FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
                         navController.navigate(targetRoute, route.extras)
                     }
 
                     Navigate.NavigateUp -> {
                         val message = "NavigateUp"
-                        Timber.tag(tag = NAVIGATOR_TAG).a(message)
+                        Timber.tag(tag = NAVIGATOR_TAG).d(message)
                         FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
                         navController.navigateUp()
                     }
 
                     is Navigate.NavigateUpWithResult -> {
                         val message = "NavigateUpWithResult"
-                        Timber.tag(tag = NAVIGATOR_TAG).a(message)
+                        Timber.tag(tag = NAVIGATOR_TAG).d(message)
                         FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
                         navController.navigateUp()
                         // The result is written after navigateUp, so it lands on the entry that is
@@ -89,7 +92,7 @@ fun NavController.observeNavigator(
 
                     is Navigate.NavigateCommand -> {
                         val message = "PopBackStackUpTo(route=${UrlEncoding.decode(route.route)}, inclusive=${route.inclusive}, saveState=${route.saveState}"
-                        Timber.tag(tag = NAVIGATOR_TAG).a(message)
+                        Timber.tag(tag = NAVIGATOR_TAG).d(message)
                         FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
                         navController.popBackStack(
                             route = route.route,
@@ -116,7 +119,7 @@ fun NavController.observeNavigator(
                     is Navigate.NavigateExternal -> {
                         try {
                             val message = "ExternalIntent(uri=${route.uri})"
-                            Timber.tag(tag = NAVIGATOR_TAG).a(message)
+                            Timber.tag(tag = NAVIGATOR_TAG).d(message)
                             FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
                             context.startActivity(
                                 Intent(
@@ -134,7 +137,7 @@ fun NavController.observeNavigator(
 
                     Navigate.Logout -> {
                         var message = "Logout"
-                        Timber.tag(tag = NAVIGATOR_TAG).a(message)
+                        Timber.tag(tag = NAVIGATOR_TAG).d(message)
                         FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
                         navController.navigate(
                             route = navigateToLogin.route,
@@ -144,7 +147,7 @@ fun NavController.observeNavigator(
                         // keeps running if the lifecycle drops below STARTED and cancels the
                         // collector.
                         navigator.scope.launch {
-                            app.navigation.NavigateToBlankPageAction(navigator)
+                            navigator.navigateToBlankPage()
                         }
                     }
                 }
@@ -156,7 +159,7 @@ fun NavController.observeNavigator(
     LaunchedEffect(Unit) {
         navController.currentBackStackEntryFlow.collect {
             val message = "currentBackStackEntry=${it.destination.route}"
-            Timber.tag(tag = NAVIGATOR_TAG).a(message)
+            Timber.tag(tag = NAVIGATOR_TAG).d(message)
             FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
         }
     }
@@ -171,7 +174,7 @@ private fun NavController.setResult(
     val entry = currentBackStackEntry ?: return
     val route = entry.destination.route
     val message = "setResult: key=$key, value=$value, route=$route"
-    Timber.tag(tag = NAVIGATOR_TAG).a(message)
+    Timber.tag(tag = NAVIGATOR_TAG).d(message)
     FirebaseCrashlytics.getInstance().log("$NAVIGATOR_TAG | $message")
     entry.savedStateHandle[key] = value
 }

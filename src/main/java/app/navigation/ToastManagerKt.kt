@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("NavigatorKt")
+
 package app.navigation
 
 import android.view.Gravity
@@ -15,6 +18,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import navigation.ToastManager
 
 @Composable
 fun observeToastEvents(

@@ -4,32 +4,32 @@ import androidx.lifecycle.ViewModel;
 
 import app.navigation.Navigator;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import com.onesignal.u4_2;
+import androidx.lifecycle.ViewModelKt;
 
-import flows.ChannelFlows;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for view models that expose a state container; reduce launches its state update as a
  * coroutine on the view model's scope.
  */
 public abstract class StateViewModel<STATE extends Container.State> extends ViewModel implements ContainerProvider<STATE> {
-    public Navigator container;
+    public Container<STATE> container;
 
     public StateViewModel() {
         // The wrapped channel is not kept.
-        ChannelFlows.asFlow(ChannelFactory.create(-2, null, 6));
+        FlowKt.receiveAsFlow(ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 
     public static void reduce(StateViewModel viewModel, Function1 function1) {
         // The trailing 3 is a defaults bitmask, so the two null arguments take the launcher's
         // defaults.
-        CoroutineLauncher.launch(u4_2.d(viewModel), null, null, new ReduceCoroutine(null, viewModel, function1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReduceCoroutineKt.reduceCoroutine(null, viewModel, function1, continuation));
     }
 
     public static abstract interface KeyProvider {
