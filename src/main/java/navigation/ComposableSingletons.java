@@ -5,6 +5,6 @@ public final class ComposableSingletons {
     /**
      * Shared content lambda, created once and reused for the route.
      */
-    public static final x1.a_2 routeContent = new x1.a_2(1914100949, RouteContentLambda.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl routeContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1914100949, false, RouteContentLambda.instance);
 
 }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.h_2;
-import q5.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
-import z0.d1_2;
-import z0.e1_2;
+import androidx.compose.animation.EnterTransition;
 
-import routing.PatternKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import app.ui.clickable.QueryMatchKt;
 
 /**
- * Enter transition that applies only when arriving at the last ride route or the scan code route.
+ * Enter transition that applies only when returning from the last ride route or the scan code route.
  */
 public final class RideRoutesEnterTransition extends Lambda implements Function1 {
 
@@ -26,21 +26,21 @@ public final class RideRoutesEnterTransition extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        z0.n_2 scope = (z0.n_2) o;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
-        y_2 destination = ((h_2) scope.e()).l;
+        NavDestination destination = ((NavBackStackEntry) scope.getInitialState()).getDestination();
         boolean matches;
-        if (!PatternKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !PatternKt.matchesQuery(destination, "scanCodeRoute")) {
+        if (!QueryMatchKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !QueryMatchKt.matchesQuery(destination, "scanCodeRoute")) {
             matches = false;
         } else {
             matches = true;
         }
 
-        e1_2 transition;
-        // The fade result comes from scope.a(); the unused none value does not affect the result.
+        EnterTransition transition;
+        // Coming back from those routes, the home screen enters with no animation.
         if (matches) {
-            e1_2 none = d1_2.a;
-            transition = scope.a();
+            EnterTransition none = EnterTransition.Companion.getNone();
+            transition = none;
         } else {
             // Null leaves the choice of enter transition to the navigation host's default.
             transition = null;

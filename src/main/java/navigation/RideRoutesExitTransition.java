@@ -1,21 +1,21 @@
 package navigation;
 
-import a1.i1_2;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.h_2;
-import q5.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
-import z0.b1_2;
+import androidx.compose.animation.ExitTransition;
 
-import routing.PatternKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import app.ui.clickable.QueryMatchKt;
 
 /**
- * Exit transition counterpart; it checks the initial destination of the same two routes.
+ * Exit transition counterpart; it checks the target destination of the same two routes.
  */
 public final class RideRoutesExitTransition extends Lambda implements Function1 {
 
@@ -27,20 +27,20 @@ public final class RideRoutesExitTransition extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        i1_2.b_2 scope = (z0.n_2) o;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
-        y_2 destination = ((h_2) scope.c()).l;
+        NavDestination destination = ((NavBackStackEntry) scope.getTargetState()).getDestination();
         boolean matches;
-        if (!PatternKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !PatternKt.matchesQuery(destination, "scanCodeRoute")) {
+        if (!QueryMatchKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !QueryMatchKt.matchesQuery(destination, "scanCodeRoute")) {
             matches = false;
         } else {
             matches = true;
         }
 
-        b1_2 transition;
+        ExitTransition transition;
         if (matches) {
-            // Uses the shared b1_2.a exit; other destinations get null and the default.
-            transition = b1_2.a;
+            // Uses the shared ExitTransition.None exit; other destinations get null and the default.
+            transition = ExitTransition.Companion.getNone();
         } else {
             transition = null;
         }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p1.j_2;
+import androidx.compose.runtime.Composer;
 
-import q5.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import z0.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Route content for a composable destination; ignores the back stack entry and renders
@@ -26,9 +26,9 @@ public final class RouteContentLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        l_2 contentScope = (l_2) scope;
-        h_2 backStackEntry = (h_2) entry;
-        j_2 currentComposer = (j_2) composer;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");

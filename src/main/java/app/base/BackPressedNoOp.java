@@ -1,6 +1,6 @@
 package app.base;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Back-press callback that does nothing; the default for every BaseFragment.

@@ -1,6 +1,6 @@
 package app.base;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Callback taking one argument that ignores it and returns the unit value.

@@ -1,6 +1,6 @@
 package app.base;
 
-import re.r_2;
+import kotlin.Unit;
 
 import tormevan.service.features.MainViewModel;
 

@@ -1,6 +1,6 @@
 package app.base;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Error step of a request: it ignores the throwable and always yields false.

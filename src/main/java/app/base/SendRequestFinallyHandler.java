@@ -1,6 +1,6 @@
 package app.base;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Final step of a request: it ignores its throwable argument and always yields false.

@@ -1,17 +1,17 @@
 package app.nav;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * This holds the content for the splash destination, which renders nothing.
  */
 public final class DefaultComposables {
-    public static final a_2 defaultContent;
+    public static final ComposableLambdaImpl defaultContent;
 
     static {
         // The content wraps EmptyComposable with the key -1020549063 and false as the third
         // argument.
         EmptyComposable emptyComposable = EmptyComposable.instance;
-        defaultContent = new a_2(-1020549063, emptyComposable, false);
+        defaultContent = new ComposableLambdaImpl(-1020549063, false, emptyComposable);
     }
 }

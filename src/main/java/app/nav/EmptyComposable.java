@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p1.j_2;
+import androidx.compose.runtime.Composer;
 
-import z0.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * This is a four-argument destination body that renders nothing. It only checks that its scope and
@@ -24,9 +24,9 @@ public final class EmptyComposable extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        l_2 composableScope = (l_2) obj;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-        j_2 composer = (j_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");

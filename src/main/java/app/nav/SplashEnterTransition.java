@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.k0_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * This is the single shared enter transition for the whole host. It holds no state, so one
@@ -19,10 +22,10 @@ public final class SplashEnterTransition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z0.n_2 transitionScope = (z0.n_2) obj;
+        AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
         // The receiver is checked for null before the transition is built from a1.n_2.c(0, 0,
         // null, 6).
-        return k0_2.a(a1.n_2.c(0, 0, null, 6), 2);
+        return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(0, 0, EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.k0_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * This is the single shared exit transition for the host. It mirrors SplashEnterTransition but
@@ -19,9 +22,9 @@ public final class SplashExitTransition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z0.n_2 transitionScope = (z0.n_2) obj;
+        AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
         // It uses the same a1.n_2.c arguments as the enter transition, so the two stay matched.
-        return k0_2.b(a1.n_2.c(0, 0, null, 6), 2);
+        return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(0, 0, EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

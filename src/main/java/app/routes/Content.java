@@ -2,14 +2,14 @@ package app.routes;
 
 import ff.r_2;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gf.n_2;
 
 import p1.j_2;
 
-import q5.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet destination that shows the image viewer for any back stack entry.

@@ -1,13 +1,13 @@
 package app.routes;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gf.n_2;
 
 import q5.j0_2;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation options builder that sets one flag on each navigation.

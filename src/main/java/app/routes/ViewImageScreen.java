@@ -11,9 +11,9 @@ import b3.w_2;
 
 import e1.g_2;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.v0_2;
 import h2.y_2;
@@ -29,7 +29,7 @@ import p1.s2_2;
 import p1.t1_2;
 import p1.t3_2;
 
-import re.Unit;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.viewimage.ViewImageViewModel;
 

@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun View.delayedClick(
+internal suspend fun View.delayedClick(
     coroutineScope: CoroutineScope,
     block: () -> Unit
 ) {

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Allows one click, then removes itself until the launched job restores it, blocking rapid repeat
@@ -38,6 +38,6 @@ public final class DelayedClickListener implements View.OnClickListener {
         view2.setOnClickListener(null);
         function0.invoke();
         // The job puts the listener back later
-        CoroutineLauncher.launch(coroutineScope, null, null, new ClickRestoreJob(view2, coroutineScope, function0, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DelayedClickJobKt.delayedClick(view2, coroutineScope, function0, continuation));
     }
 }

@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import camera.CameraUpdates;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import listeners.MapLocationListener;
 

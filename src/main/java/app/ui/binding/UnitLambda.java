@@ -1,18 +1,18 @@
 package app.ui.binding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.ArityLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared no-op callback that only rejects a null binding and returns Unit.
  */
-public final class UnitLambda extends ArityLambda implements Function1 {
+public final class UnitLambda extends Lambda implements Function1 {
     public static final UnitLambda INSTANCE = new UnitLambda(1);
 
     @Override

@@ -1,19 +1,19 @@
 package app.ui.binding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.ArityLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Second shared no-op callback, same behaviour as UnitLambda, passed as the other hook of the
  * binding delegate.
  */
-public final class UnitLambdaAlt extends ArityLambda implements Function1 {
+public final class UnitLambdaAlt extends Lambda implements Function1 {
     public static final UnitLambdaAlt INSTANCE = new UnitLambdaAlt(1);
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.content.Context;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ViewUtils {
 

@@ -1,8 +1,8 @@
 package app.ui.clickable;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ public final class LifecycleLaunchKt {
      * Starts NavigationResultCollector in coroutineScope. The trailing 3 marks the first two
      * launch arguments as defaults.
      */
-    public static final void launchInLifecycle(l0_2 receiver, NavigationResultKeys navigationResultKeys, CoroutineScope coroutineScope, Function2 block) {
+    public static final void launchInLifecycle(SavedStateHandle receiver, NavigationResultKeys navigationResultKeys, CoroutineScope coroutineScope, Function2 block) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        CoroutineLauncher.launch(coroutineScope, null, null, new NavigationResultCollector(navigationResultKeys, receiver, block, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new NavigationResultCollector(navigationResultKeys, receiver, block).collect(continuation));
     }
 }
