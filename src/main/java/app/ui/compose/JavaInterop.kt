@@ -2,9 +2,24 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.Colors
+import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /*
  * The compiled Compose code in this project is Java, and javac cannot name members whose JVM
@@ -24,3 +39,68 @@ fun <N> materializeNode(
 ) {
     materializer(SkippableUpdater(composer), composer, 0)
 }
+
+/** A boxed `Color` for a packed colour value (Java cannot call `Color.box-impl`). */
+fun boxColor(value: Long): Any = Color(value.toULong())
+
+/** The packed value of a boxed `Color` (Java cannot call `Color.unbox-impl`). */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** `color.copy(alpha = alpha)`. */
+fun colorWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** The material `Colors` constructor, with every slot given. */
+fun materialColors(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long,
+    background: Long, surface: Long, error: Long, onPrimary: Long,
+    onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long, isLight: Boolean,
+): Colors = Colors(
+    Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()),
+    Color(secondaryVariant.toULong()), Color(background.toULong()), Color(surface.toULong()),
+    Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()),
+    Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()), isLight,
+)
+
+/** The `TextSelectionColors` constructor. */
+fun textSelectionColors(handleColor: Long, backgroundColor: Long): TextSelectionColors =
+    TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))
+
+/** `rememberRipple()` with its defaults (bounded, unspecified radius and colour). */
+@Suppress("DEPRECATION_ERROR")
+@Composable
+fun rememberDefaultRipple(): Indication = rememberRipple()
+
+/**
+ * A `RippleTheme` whose colour comes from [rippleColor], so Java classes can be ripple themes
+ * (Java cannot override `defaultColor-WaAFU9c`).
+ */
+@Suppress("DEPRECATION_ERROR")
+abstract class JavaRippleTheme : RippleTheme {
+    abstract fun rippleColor(composer: Composer): Long
+
+    @Composable
+    override fun defaultColor(): Color = Color(rippleColor(currentComposer).toULong())
+}
+
+/** `Font(resId, weight)` (weight null = normal). */
+fun font(resId: Int, weight: FontWeight?): Font = Font(resId, weight ?: FontWeight.Normal)
+
+/** `TextStyle(...)` with the given slots; a null unit or family leaves the slot unspecified. */
+fun textStyle(
+    fontSize: Float?, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacingEm: Float?, lineHeight: Float?,
+): TextStyle = TextStyle(
+    fontSize = fontSize?.sp ?: TextUnit.Unspecified,
+    fontWeight = fontWeight,
+    fontFamily = fontFamily,
+    letterSpacing = letterSpacingEm?.em ?: TextUnit.Unspecified,
+    lineHeight = lineHeight?.sp ?: TextUnit.Unspecified,
+)
+
+/** `style.copy(fontSize, letterSpacing, lineHeight, fontWeight)`, units in sp. */
+fun copyTextStyle(style: TextStyle, fontSize: Float, letterSpacing: Float, lineHeight: Float, fontWeight: FontWeight?): TextStyle =
+    style.copy(fontSize = fontSize.sp, letterSpacing = letterSpacing.sp, lineHeight = lineHeight.sp, fontWeight = fontWeight)
+
+/** Material's private `withDefaultFontFamily`: the family is set only where the style has none. */
+fun withDefaultFontFamily(style: TextStyle, family: FontFamily): TextStyle =
+    if (style.fontFamily != null) style else style.copy(fontFamily = family)

@@ -1,21 +1,22 @@
 package app.ui.theme;
 
-import h2.y_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import p1.p1_2;
-import p1.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import app.ui.compose.JavaInterop;
 
 public final class AppColors {
     // @formatter:off
-    public final p1_2 primary;
-    public final p1_2 secondary;
-    public final p1_2 tertiary;
-    public final p1_2 surface;
-    public final p1_2 background;
-    public final p1_2 error;
-    public final p1_2 success;
-    public final p1_2 warning;
-    public final p1_2 info;
+    public final MutableState primary;
+    public final MutableState secondary;
+    public final MutableState tertiary;
+    public final MutableState surface;
+    public final MutableState background;
+    public final MutableState error;
+    public final MutableState success;
+    public final MutableState warning;
+    public final MutableState info;
     // @formatter:on
 
     public AppColors(
@@ -24,31 +25,31 @@ public final class AppColors {
             long success, long warning, long info
     ) {
         //noinspection DuplicatedCode
-        s3_2 policy = s3_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 
-        this.primary = k9.a_2.F(new y_2(primary), policy);
-        this.secondary = k9.a_2.F(new y_2(secondary), policy);
-        this.tertiary = k9.a_2.F(new y_2(tertiary), policy);
-        this.surface = k9.a_2.F(new y_2(surface), policy);
-        this.background = k9.a_2.F(new y_2(background), policy);
-        this.error = k9.a_2.F(new y_2(error), policy);
-        this.success = k9.a_2.F(new y_2(success), policy);
-        this.warning = k9.a_2.F(new y_2(warning), policy);
-        this.info = k9.a_2.F(new y_2(info), policy);
+        this.primary = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(primary), policy);
+        this.secondary = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(secondary), policy);
+        this.tertiary = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(tertiary), policy);
+        this.surface = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(surface), policy);
+        this.background = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(background), policy);
+        this.error = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(error), policy);
+        this.success = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(success), policy);
+        this.warning = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(warning), policy);
+        this.info = SnapshotStateKt.mutableStateOf(JavaInterop.boxColor(info), policy);
     }
 
     /**
      * Only three slots have getters; the others are read through getValue() directly.
      */
     public final long getPrimary() {
-        return ((y_2) this.primary.getValue()).a;
+        return JavaInterop.colorValue(this.primary.getValue());
     }
 
     public final long getBackground() {
-        return ((y_2) this.background.getValue()).a;
+        return JavaInterop.colorValue(this.background.getValue());
     }
 
     public final long getError() {
-        return ((y_2) this.error.getValue()).a;
+        return JavaInterop.colorValue(this.error.getValue());
     }
 }

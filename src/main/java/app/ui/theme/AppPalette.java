@@ -1,5 +1,7 @@
 package app.ui.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class AppPalette {
     // @formatter:off
     public static final long CHARCOAL;
@@ -22,46 +24,46 @@ public final class AppPalette {
     public static final long PURPLE;
 
     static {
-        sb.b_2.d(0xFF121212L);
-        CHARCOAL = sb.b_2.d(0xFF212121L);
-        sb.b_2.d(0xFF001A34L);
-        sb.b_2.d(0xFF0E3267L);
-        BLUE = sb.b_2.d(0xFF2D9CDBL);
-        NAVY_GRAY = sb.b_2.d(0xFF242833L);
-        GRAY_DARK = sb.b_2.d(0xFF353535L);
-        GRAY_BLUE = sb.b_2.d(0xFF7E8494L);
-        sb.b_2.d(0xFF99A0B2L);
-        GRAY = sb.b_2.d(0xFF8E8E93L);
-        GRAY_MEDIUM = sb.b_2.d(0xFFA7A7A7L);
-        GRAY_COOL = sb.b_2.d(0xFFADB0B6L);
-        SILVER = sb.b_2.d(0xFFD3D7E0L);
-        GRAY_LIGHT = sb.b_2.d(0xFFE9EBEFL);
-        sb.b_2.d(0xFFFBFBFCL);
-        GRAY_LIGHTER = sb.b_2.d(0xFFE7E9EEL);
-        sb.b_2.d(0xFFE5E5E5L);
-        sb.b_2.d(0xFFC9C9C9L);
-        sb.b_2.d(0xFFBDBDBDL);
-        sb.b_2.d(0xFFECEBEBL);
-        sb.b_2.d(0xFFD4D5D9L);
-        GRAY_PALE = sb.b_2.d(0xFFDDDDDDL);
-        GRAY_FAINT = sb.b_2.d(0xFFECECECL);
-        sb.b_2.d(0xFFB2B2B2L);
-        sb.b_2.d(0xFFF4F5F6L);
-        sb.b_2.d(0xFFF5F5F5L);
-        sb.b_2.d(0xFFF2EFE9L);
-        sb.b_2.d(0xFFFFFFFFL);
-        sb.b_2.d(0xFFFCFCFCL);
-        sb.b_2.d(0xFFFB4747L);
-        sb.b_2.d(0xFFEB5761L);
-        sb.b_2.d(0xFFEB6B6BL);
-        RED = sb.b_2.d(0xFFEB5757L);
-        RED_LIGHT = sb.b_2.d(0xFFFF7777L);
-        GREEN = sb.b_2.d(0xFF2AD586L);
-        sb.b_2.d(0xFFFDCB0FL);
-        sb.b_2.d(0xFFFCCB06L);
-        sb.b_2.d(0xFFFD7342L);
-        ORANGE = sb.b_2.d(0xFFF2994AL);
-        PURPLE = sb.b_2.d(0xFF5C22C9L);
+        ColorKt.Color(0xFF121212L);
+        CHARCOAL = ColorKt.Color(0xFF212121L);
+        ColorKt.Color(0xFF001A34L);
+        ColorKt.Color(0xFF0E3267L);
+        BLUE = ColorKt.Color(0xFF2D9CDBL);
+        NAVY_GRAY = ColorKt.Color(0xFF242833L);
+        GRAY_DARK = ColorKt.Color(0xFF353535L);
+        GRAY_BLUE = ColorKt.Color(0xFF7E8494L);
+        ColorKt.Color(0xFF99A0B2L);
+        GRAY = ColorKt.Color(0xFF8E8E93L);
+        GRAY_MEDIUM = ColorKt.Color(0xFFA7A7A7L);
+        GRAY_COOL = ColorKt.Color(0xFFADB0B6L);
+        SILVER = ColorKt.Color(0xFFD3D7E0L);
+        GRAY_LIGHT = ColorKt.Color(0xFFE9EBEFL);
+        ColorKt.Color(0xFFFBFBFCL);
+        GRAY_LIGHTER = ColorKt.Color(0xFFE7E9EEL);
+        ColorKt.Color(0xFFE5E5E5L);
+        ColorKt.Color(0xFFC9C9C9L);
+        ColorKt.Color(0xFFBDBDBDL);
+        ColorKt.Color(0xFFECEBEBL);
+        ColorKt.Color(0xFFD4D5D9L);
+        GRAY_PALE = ColorKt.Color(0xFFDDDDDDL);
+        GRAY_FAINT = ColorKt.Color(0xFFECECECL);
+        ColorKt.Color(0xFFB2B2B2L);
+        ColorKt.Color(0xFFF4F5F6L);
+        ColorKt.Color(0xFFF5F5F5L);
+        ColorKt.Color(0xFFF2EFE9L);
+        ColorKt.Color(0xFFFFFFFFL);
+        ColorKt.Color(0xFFFCFCFCL);
+        ColorKt.Color(0xFFFB4747L);
+        ColorKt.Color(0xFFEB5761L);
+        ColorKt.Color(0xFFEB6B6BL);
+        RED = ColorKt.Color(0xFFEB5757L);
+        RED_LIGHT = ColorKt.Color(0xFFFF7777L);
+        GREEN = ColorKt.Color(0xFF2AD586L);
+        ColorKt.Color(0xFFFDCB0FL);
+        ColorKt.Color(0xFFFCCB06L);
+        ColorKt.Color(0xFFFD7342L);
+        ORANGE = ColorKt.Color(0xFFF2994AL);
+        PURPLE = ColorKt.Color(0xFF5C22C9L);
     }
     // @formatter:on
 }

@@ -1,89 +1,90 @@
 package app.ui.theme;
 
-import androidx.compose.ui.platform.s1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import b1.s0_2;
+import androidx.compose.foundation.IndicationKt;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import h2.y_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import k1.f1_2;
-import k1.g1_2;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
-import l1.b6_2;
-import l1.i2_2;
-import l1.x_2;
+import androidx.compose.material.Typography;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.Colors;
 
-import m1.q_2;
-import m1.s_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.material.ripple.RippleThemeKt;
 
-import p1.a2_2;
-import p1.c2_2;
-import p1.j_2;
-import p1.k_2;
-import p1.q3_2;
-import p1.w_2;
-import p1.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
-import r3.o_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import re.r_2;
+import kotlin.Unit;
+import app.ui.compose.JavaInterop;
 
 public final class AppTheme {
 
-    public static final q3_2<AppColors>
-        LocalAppColors = new q3_2<>(NoColorPalette.INSTANCE);
+    public static final StaticProvidableCompositionLocal<AppColors>
+        LocalAppColors = new StaticProvidableCompositionLocal<>(NoColorPalette.INSTANCE);
 
     public static final AppColors DefaultAppColors = new AppColors(
-        sb.b_2.d(0xFF21C378L),
-        sb.b_2.d(0xFFFFFFFFL),
-        sb.b_2.d(0xFF333333L),
-        sb.b_2.d(0xFF212121L),
-        sb.b_2.d(0xFF21C378L),
-        sb.b_2.d(0xFFFFFFFFL),
-        sb.b_2.d(0xFF343635L),
-        sb.b_2.d(0xFFFFFFFFL),
-        sb.b_2.d(0xFF21C378L)
+        ColorKt.Color(0xFF21C378L),
+        ColorKt.Color(0xFFFFFFFFL),
+        ColorKt.Color(0xFF333333L),
+        ColorKt.Color(0xFF212121L),
+        ColorKt.Color(0xFF21C378L),
+        ColorKt.Color(0xFFFFFFFFL),
+        ColorKt.Color(0xFF343635L),
+        ColorKt.Color(0xFFFFFFFFL),
+        ColorKt.Color(0xFF21C378L)
     );
 
     // @formatter:off
-    public static final void AppTheme(
+    public static final void Theme(
             AppColors colors,
-            b6_2 theme,
-            p_2<? super j_2, ? super Integer, r_2> content,
-            j_2 $composer,
+            Typography theme,
+            Function2<? super Composer, ? super Integer, Unit> content,
+            Composer $composer,
             final int $changed, final int $default
     ) {
-        j_2 $composer1 = $composer;
+        Composer $composer1 = $composer;
         int $changed1 = $changed;
 
         // Bits 1, 2 and 4 of $default mark colors, theme and content as defaulted. The matching
         // $changed fields get either a stable flag or a result from comparing with the previous
         // value.
-        k_2 composer = $composer1.u(-1989734540);
+        Composer composer = $composer1.startRestartGroup(-1989734540);
 
         if (($default & 1) != 0)
             $changed1 |= 6;
         else if (($changed & 14) == 0)
-            $changed1 |= (composer.H(colors) ? 4 : 2) | $changed;
+            $changed1 |= (composer.changed(colors) ? 4 : 2) | $changed;
 
         if (($default & 2) != 0)
             $changed1 |= (0x30);
         else if (($changed & 0x70) == 0)
-            $changed1 |= (composer.H(theme) ? 32 : 16) | $changed;
+            $changed1 |= (composer.changed(theme) ? 32 : 16) | $changed;
 
         if (($default & 4) != 0)
             $changed1 |= (3 << 7);
         else if (($changed & (7 << 7)) == 0)
-            $changed1 |= (composer.n(content) ? 256 : 128) | $changed;
+            $changed1 |= (composer.changedInstance(content) ? 256 : 128) | $changed;
 
         // The mask 731 isolates the three parameter fields. 146 means all of them are unchanged,
         // so the body may be skipped.
-        if ((($changed1) & 731) == 146 && composer.z())
-            composer.e();
+        if ((($changed1) & 731) == 146 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             if ((($default) & 1) != 0)
                 colors = DefaultAppColors;
@@ -92,18 +93,18 @@ public final class AppTheme {
                 theme = AppTypography.NunitoTypography;
 
             ThemedSurfaceContent clozure = new ThemedSurfaceContent(colors, theme, content);
-            // All twelve colour slots of x_2 get y_2.f, so colours come from LocalAppColors, not
+            // All twelve colour slots of Colors are transparent, so colours come from LocalAppColors, not
             // from this scheme.
-            long color = y_2.f;
+            long color = ColorKt.Color(0);
 
-            i2_2.a(
-                    new x_2(
+            MaterialThemeKt.MaterialTheme(
+                    JavaInterop.materialColors(
                             color, color, color, color, color, color, color, color,
                             color, color, color, color, true
                     ),
                     theme,
                     null,
-                    x1.b_2.b(composer, 848983112, clozure),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 848983112, true, clozure),
                     composer, ((($changed1 & 112) | 0xC00)),
                     4
             );
@@ -111,25 +112,25 @@ public final class AppTheme {
 
         // Registers a restart lambda so this scope can recompose on its own with the same
         // arguments.
-        a2_2 scope = composer.Y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ThemeRecomposer clozure = new ThemeRecomposer(colors, theme, content, $changed, $default);
-            scope.d = clozure;
+            scope.updateScope(clozure);
         }
     }
 
     // @formatter:on
 
-    private static class ThemedSurfaceContent extends n_2
-            implements p_2<j_2, Integer, r_2> {
+    private static class ThemedSurfaceContent extends Lambda<Unit>
+            implements Function2<Composer, Integer, Unit> {
         final AppColors capturedColors;
-        final p_2<? super j_2, ? super Integer, r_2> content;
-        final b6_2 capturedTheme;
+        final Function2<? super Composer, ? super Integer, Unit> content;
+        final Typography capturedTheme;
 
         ThemedSurfaceContent(
                 AppColors capturedColors,
-                b6_2 capturedTheme,
-                p_2<? super j_2, ? super Integer, r_2> content
+                Typography capturedTheme,
+                Function2<? super Composer, ? super Integer, Unit> content
         ) {
             super(2);
 
@@ -140,92 +141,92 @@ public final class AppTheme {
 
 
         @Override
-        public final r_2 j(j_2 p1, Integer p2) {
-            j_2 $composer = p1;
+        public final Unit invoke(Composer p1, Integer p2) {
+            Composer $composer = p1;
             int $changed = p2;
 
 
-            if (($changed & 0xb) != 2 || !$composer.z()) {
+            if (($changed & 0xb) != 2 || !$composer.getSkipping()) {
 
-                $composer.f(-1864483530);
+                $composer.startReplaceableGroup(-1864483530);
 
                 // One AppColors is remembered per call site. Later passes copy the incoming values
                 // into it rather than replacing it, so readers keep one stable object.
-                Object remembered = $composer.g();
+                Object remembered = $composer.rememberedValue();
 
                 // color provider wrapper to update sync updates from parent caller
                 AppColors provider;
                 // This sentinel means nothing has been remembered yet.
-                if (remembered == j_2.a_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     provider = new AppColors(
                             capturedColors.getPrimary(),
-                            ((y_2) capturedColors.secondary.getValue()).a,
-                            ((y_2) capturedColors.tertiary.getValue()).a,
-                            ((y_2) capturedColors.surface.getValue()).a,
+                            JavaInterop.colorValue(capturedColors.secondary.getValue()),
+                            JavaInterop.colorValue(capturedColors.tertiary.getValue()),
+                            JavaInterop.colorValue(capturedColors.surface.getValue()),
                             capturedColors.getBackground(),
                             capturedColors.getError(),
-                            ((y_2) capturedColors.success.getValue()).a,
-                            ((y_2) capturedColors.warning.getValue()).a,
-                            ((y_2) capturedColors.info.getValue()).a
+                            JavaInterop.colorValue(capturedColors.success.getValue()),
+                            JavaInterop.colorValue(capturedColors.warning.getValue()),
+                            JavaInterop.colorValue(capturedColors.info.getValue())
                     );
-                    $composer.x(provider);
+                    $composer.updateRememberedValue(provider);
                 } else
                     //noinspection RedundantCast
                     provider = (AppColors) remembered;
 
-                $composer.D();
+                $composer.endReplaceableGroup();
 
                 // The values are copied on every pass, including the first, where they are already
                 // equal.
-                provider.primary.setValue(new y_2(capturedColors.getPrimary()));
+                provider.primary.setValue(JavaInterop.boxColor(capturedColors.getPrimary()));
 
 // @formatter:off
-                provider.secondary.setValue(new y_2(((y_2) capturedColors.secondary.getValue()).a));
-                provider.tertiary.setValue(new y_2(((y_2) capturedColors.tertiary.getValue()).a));
-                provider.surface.setValue(new y_2(((y_2) capturedColors.surface.getValue()).a));
-                provider.background.setValue(new y_2(capturedColors.getBackground()));
-                provider.error.setValue(new y_2(capturedColors.getError()));
-                provider.success.setValue(new y_2(((y_2) capturedColors.success.getValue()).a));
-                provider.warning.setValue(new y_2(((y_2) capturedColors.warning.getValue()).a));
-                provider.info.setValue(new y_2(((y_2) capturedColors.info.getValue()).a));
+                provider.secondary.setValue(JavaInterop.boxColor(JavaInterop.colorValue(capturedColors.secondary.getValue())));
+                provider.tertiary.setValue(JavaInterop.boxColor(JavaInterop.colorValue(capturedColors.tertiary.getValue())));
+                provider.surface.setValue(JavaInterop.boxColor(JavaInterop.colorValue(capturedColors.surface.getValue())));
+                provider.background.setValue(JavaInterop.boxColor(capturedColors.getBackground()));
+                provider.error.setValue(JavaInterop.boxColor(capturedColors.getError()));
+                provider.success.setValue(JavaInterop.boxColor(JavaInterop.colorValue(capturedColors.success.getValue())));
+                provider.warning.setValue(JavaInterop.boxColor(JavaInterop.colorValue(capturedColors.warning.getValue())));
+                provider.info.setValue(JavaInterop.boxColor(JavaInterop.colorValue(capturedColors.info.getValue())));
 // @formatter:on
 
 // @formatter:off
-            m1.e_2 rippleIndication = q_2.a(false, 0.0F, $composer, 0, 7);
+            Indication rippleIndication = JavaInterop.rememberDefaultRipple($composer, 0);
             // The brush is rebuilt only when the background colour changes.
             long pointerInputKey1 =  capturedColors.getBackground();
 
-            $composer.f(-1864483141);
-            boolean invalid = $composer.k(pointerInputKey1);
-            Object cachedColors = $composer.g();
-            if (invalid || cachedColors == j_2.a_2.a) {
+            $composer.startReplaceableGroup(-1864483141);
+            boolean invalid = $composer.changed(pointerInputKey1);
+            Object cachedColors = $composer.rememberedValue();
+            if (invalid || cachedColors == Composer.Companion.getEmpty()) {
                 long startColor = pointerInputKey1;
                 // The gradient runs from the background colour to the same colour with alpha 0.4.
-                long endColor = y_2.b(startColor, (float) 0.4);
+                long endColor = JavaInterop.colorWithAlpha(startColor, (float) 0.4);
 
-                f1_2 pointerInputBrush = new f1_2(startColor, endColor);
-                $composer.x(pointerInputBrush);
+                TextSelectionColors pointerInputBrush = JavaInterop.textSelectionColors(startColor, endColor);
+                $composer.updateRememberedValue(pointerInputBrush);
                 cachedColors = pointerInputBrush;
             }
 
-            $composer.D();
+            $composer.endReplaceableGroup();
 
-            f1_2 pointerInputBrush = (f1_2) cachedColors;
+            TextSelectionColors pointerInputBrush = (TextSelectionColors) cachedColors;
 
             // The locals provided are ripple, disabled content colour, brush, the app colours and
             // left-to-right layout direction. They must enclose the themed content to be visible
             // to it.
-            w_2.b(
-                    new y1_2[]{
+            CompositionLocalKt.CompositionLocalProvider(
+                    new ProvidedValue[]{
 // @formatter:on
-                            s0_2.a_5.b(rippleIndication),
-                            s_2.a_5.b(DisabledContentColor.DISABLED),
-                            g1_2.a_5.b(pointerInputBrush),
-                            AppTheme.LocalAppColors.b(provider),
-                            s1_2.k_4.b(o_2.Ltr)
+                            IndicationKt.getLocalIndication().provides(rippleIndication),
+                            RippleThemeKt.getLocalRippleTheme().provides(DisabledContentColor.DISABLED),
+                            TextSelectionColorsKt.getLocalTextSelectionColors().provides(pointerInputBrush),
+                            AppTheme.LocalAppColors.provides(provider),
+                            CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr)
                     },
 
-                    x1.b_2.b($composer, 1145661320,
+                    (Function2) ComposableLambdaKt.composableLambda($composer, 1145661320, true,
                             new ThemedContent(capturedTheme, content)
                     ),
 
@@ -233,25 +234,25 @@ public final class AppTheme {
             );
 
             } else {
-                $composer.e();
+                $composer.skipToGroupEnd();
             }
-            return r_2.a;
+            return Unit.INSTANCE;
 
         }
     }
 
-    private static class ThemeRecomposer extends n_2
-            implements p_2<j_2, Integer, r_2> {
+    private static class ThemeRecomposer extends Lambda<Unit>
+            implements Function2<Composer, Integer, Unit> {
         final AppColors capturedColors;
-        final b6_2 capturedTheme;
-        final p_2<? super j_2, ? super Integer, r_2> content;
+        final Typography capturedTheme;
+        final Function2<? super Composer, ? super Integer, Unit> content;
         final int $changed;
         final int $default;
 
         ThemeRecomposer(
                 AppColors capturedColors,
-                b6_2 capturedTheme,
-                p_2<? super j_2, ? super Integer, r_2> content,
+                Typography capturedTheme,
+                Function2<? super Composer, ? super Integer, Unit> content,
                 int changed, int defaults
         ) {
             super(2);
@@ -264,15 +265,15 @@ public final class AppTheme {
         }
 
         @Override
-        public final r_2 j(j_2 p1, Integer p2) {
-            j_2 composer = p1;
-            // The $changed | 1 passed through c2_2.a forces the restarted call to treat itself as
+        public final Unit invoke(Composer p1, Integer p2) {
+            Composer composer = p1;
+            // The $changed | 1 passed through updateChangedFlags forces the restarted call to treat itself as
             // recomposing.
-            AppTheme(this.capturedColors, this.capturedTheme,
-                    this.content, composer, c2_2.a(this.$changed | 1),
+            Theme(this.capturedColors, this.capturedTheme,
+                    this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1),
                     this.$default
             );
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.theme;
 
-import m1.r_2;
+import androidx.compose.material.ripple.RippleAlpha;
+import app.ui.compose.JavaRippleTheme;
 
-import p1.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Gives one colour and one uniform size, which is used for all four arguments of the shape.
  */
-public class ColorProvider implements r_2 {
+public class ColorProvider extends JavaRippleTheme {
 
     public final long color;
     public final float size;
@@ -18,25 +19,23 @@ public class ColorProvider implements r_2 {
     }
 
     @Override
-    public final m1.h_2 a(j_2 $composer) {
+    public final RippleAlpha rippleAlpha(Composer $composer, int $changed) {
         // The start and end calls with fixed keys group this composable; they must stay paired.
-        $composer.f(-587621880);
+        $composer.startReplaceableGroup(-587621880);
 
-        m1.h_2 shape = new m1.h_2(size, size, size, size);
+        RippleAlpha shape = new RippleAlpha(size, size, size, size);
 
-        $composer.D();
+        $composer.endReplaceableGroup();
         return shape;
     }
 
     @Override
-    public final long b(j_2 $composer) {
-        $composer.f(-529672061);
+    public final long rippleColor(Composer $composer) {
+        $composer.startReplaceableGroup(-529672061);
 
         long result = color;
-        // The result of sb.b_2.i is ignored, and the stored colour is returned unchanged.
-        sb.b_2.i(result);
 
-        $composer.D();
+        $composer.endReplaceableGroup();
         return result;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.theme;
 
-import ff.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoColorPalette
-        extends n_2 implements a_2 {
+        extends Lambda implements Function0 {
 
     public NoColorPalette(int i) {
         super(i);
@@ -14,7 +14,7 @@ public final class NoColorPalette
     public static final NoColorPalette INSTANCE = new NoColorPalette(0);
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         throw new IllegalStateException("No AppColorPalette provided".toString());
     }
 }

@@ -1,36 +1,36 @@
 package app.ui.theme;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import p1.j_2;
+import androidx.compose.runtime.Composer;
 
-import re.r_2;
+import kotlin.Unit;
 
-public final class ThemeContentLambda extends n_2
-        implements p_2<j_2, Integer, r_2> {
-    public final p_2<j_2, Integer, r_2> content;
+public final class ThemeContentLambda extends Lambda<Unit>
+        implements Function2<Composer, Integer, Unit> {
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ThemeContentLambda(p_2<? super j_2, ? super Integer, r_2> content) {
+    public ThemeContentLambda(Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
-        this.content = (p_2<j_2, Integer, r_2>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
-    public final r_2 j(j_2 p1, Integer p2) {
-        j_2 $composer = p1;
+    public final Unit invoke(Composer p1, Integer p2) {
+        Composer $composer = p1;
         int $changed = p2;
 
         // The content is skipped only when the low bits equal 2 and the composer reports it may
         // skip; otherwise the content runs with a changed value of 0.
-        if (($changed & 0xb) != 2 || !$composer.z()) {
+        if (($changed & 0xb) != 2 || !$composer.getSkipping()) {
             Integer i = 0;
-            content.j($composer, i);
+            content.invoke($composer, i);
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,44 +1,45 @@
 package app.ui.theme;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import l1.a6_2;
-import l1.b6_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
 
-import p1.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import re.r_2;
+import kotlin.Unit;
 
-public final class ThemedContent extends n_2
-        implements p_2<j_2, Integer, r_2> {
-    public final b6_2 theme;
-    public final p_2<j_2, Integer, r_2> content;
+public final class ThemedContent extends Lambda<Unit>
+        implements Function2<Composer, Integer, Unit> {
+    public final Typography theme;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ThemedContent(b6_2 theme, p_2<? super j_2, ? super Integer, r_2> content) {
+    public ThemedContent(Typography theme, Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.theme = theme;
-        this.content = (p_2<j_2, Integer, r_2>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
-    public final r_2 j(j_2 p1, Integer p2) {
-        j_2 $composer = p1;
+    public final Unit invoke(Composer p1, Integer p2) {
+        Composer $composer = p1;
         int $changed = p2;
 
         // Same skip test as the other lambdas. On a run, the typography in theme.e is applied
         // around the content.
-        if (($changed & 0xb) != 2 || !$composer.z()) {
+        if (($changed & 0xb) != 2 || !$composer.getSkipping()) {
             ThemeContentLambda clozure = new ThemeContentLambda(content);
 
             // The key 349538871 identifies this lambda group and must remain stable across
             // recompositions.
-            a6_2.a(this.theme.e, x1.b_2.b($composer, 349538871, clozure), $composer, 48);
+            TextKt.ProvideTextStyle(this.theme.getH5(), (Function2) ComposableLambdaKt.composableLambda($composer, 349538871, true, clozure), $composer, 48);
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import h2.y_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class TransparentContentColor extends ColorProvider {
     public TransparentContentColor(long color, float size) {
@@ -8,7 +8,7 @@ public final class TransparentContentColor extends ColorProvider {
     }
 
     /**
-     * A shared instance with colour y_2.g and size zero.
+     * A shared instance with the transparent colour and size zero.
      */
-    public static final TransparentContentColor TRANSPARENT = new TransparentContentColor(y_2.g, 0f);
+    public static final TransparentContentColor TRANSPARENT = new TransparentContentColor(ColorKt.Color(0), 0f);
 }
