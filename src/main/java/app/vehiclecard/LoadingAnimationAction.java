@@ -19,7 +19,7 @@ import core.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.MapVehicleCardFragmentBinding;
+import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
 import keys.KeyPath;
 

@@ -6,7 +6,7 @@ import animation.AnimationDrawable;
 
 import core.Unit;
 
-import databinding.MapVehicleCardFragmentBinding;
+import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
 import functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.filter.ui
 
 import com.google.android.material.slider.RangeSlider
-import databinding.FilterBinding
+import tormevan.service.databinding.FilterFragmentBinding as FilterBinding
 import listener.ValueChangeListener
 import tormevan.service.features.filter.FilterFragment
 
@@ -16,8 +16,8 @@ class RangeSliderListener(
         val min = slider.values.first().toInt()
         val max = slider.values.last().toInt()
 
-        binding.minValueText.text = "$min%"
-        binding.maxValueText.text = "$max%"
+        binding.minRange.text = "$min%"
+        binding.maxRange.text = "$max%"
 
         // The state is replaced with a copy rather than changed in place, so collectors see a new
         // value; for example, thumbs at 20 and 80 store "20-80".

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import coil.target.ImageViewTarget;
-import databinding.VehicleListItemStyleBinding;
+import tormevan.service.databinding.VehicleListItemStyleBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bi.MapVehicleCardFragmentBinding;
+import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
 import cg.ViewBindings;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import bi.MapVehicleCardFragmentBinding;
+import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
 import app.ui.binding.FragmentExtensionsKt;
 
