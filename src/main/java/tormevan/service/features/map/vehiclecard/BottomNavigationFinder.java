@@ -1,10 +1,11 @@
 package tormevan.service.features.map.vehiclecard;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.live.R;
 
@@ -18,12 +19,12 @@ implements Function0 {
     public final Fragment fragment;
 
     public BottomNavigationFinder(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return a5.a_2.f(this.fragment).f(R.id.bottomNavigationFragment);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.bottomNavigationFragment);
     }
 }

@@ -3,13 +3,13 @@ package tormevan.service.features.map.vehiclecard;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import m5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import re.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras from the lazily resolved owner.
@@ -20,8 +20,8 @@ implements Function0 {
     public final Lazy ownerLazy;
 
     public CreationExtrasProvider(Lazy val) {
-        this.ownerLazy = val;
         super(0);
+        this.ownerLazy = val;
     }
 
     @Override

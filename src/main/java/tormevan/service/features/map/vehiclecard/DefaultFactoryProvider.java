@@ -1,12 +1,12 @@
 package tormevan.service.features.map.vehiclecard;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q5.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import re.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the back stack entry's default creation extras. It is passed as the extras producer,
@@ -17,9 +17,9 @@ extends Lambda
 implements Function0 {
     public final Lazy backStackEntry;
 
-    public DefaultFactoryProvider(re.m_2 val) {
-        this.backStackEntry = val;
+    public DefaultFactoryProvider(Lazy val) {
         super(0);
+        this.backStackEntry = val;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package tormevan.service.features.map.vehiclecard;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q5.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import re.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the factory held by the back stack entry. The shared view model is then built the same
@@ -17,15 +17,15 @@ extends Lambda
 implements Function0 {
     public final Lazy backStackEntry;
 
-    public FactoryProvider(re.m_2 val) {
-        this.backStackEntry = val;
+    public FactoryProvider(Lazy val) {
         super(0);
+        this.backStackEntry = val;
     }
 
     @Override
     public final Object invoke() {
         Lazy val = this.backStackEntry;
         NavBackStackEntry lazy = (NavBackStackEntry)val.getValue();
-        return lazy.w;
+        return lazy.getDefaultViewModelProviderFactory();
     }
 }

@@ -2,9 +2,9 @@ package tormevan.service.features.map.vehiclecard;
 
 import androidx.fragment.app.Fragment;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, so the fragment itself becomes the view model store owner.
@@ -15,8 +15,8 @@ implements Function0 {
     public final Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -2,9 +2,9 @@ package tormevan.service.features.map.vehiclecard;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. A result of another type throws
@@ -16,8 +16,8 @@ implements Function0 {
     public final Function0 ownerProducer;
 
     public StoreOwnerProvider(OwnerProvider function0) {
-        this.ownerProducer = function0;
         super(0);
+        this.ownerProducer = function0;
     }
 
     @Override

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
-import cg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
-import gf.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.live.R;
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import re.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks the view model factory. The owner's default factory is used when it has one; otherwise the
@@ -23,9 +23,9 @@ implements Function0 {
     public final Lazy ownerLazy;
 
     public ViewModelFactoryProvider(Fragment fragment, Lazy val) {
+        super(0);
         this.fragment = fragment;
         this.ownerLazy = val;
-        super(0);
     }
 
     @Override

@@ -2,11 +2,11 @@ package tormevan.service.features.map.vehiclecard;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import re.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the store of the lazily resolved owner. For VehicleCardFragment that is the fragment's
@@ -18,8 +18,8 @@ implements Function0 {
     public final Lazy ownerLazy;
 
     public ViewModelStoreProvider(Lazy val) {
-        this.ownerLazy = val;
         super(0);
+        this.ownerLazy = val;
     }
 
     @Override
