@@ -9,19 +9,19 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import actions.VehicleAction;
 
-import animation.AnimationDrawable;
+import android.graphics.drawable.AnimationDrawable;
 import animation.AnimationProperty;
 import animation.ColorFilterCallback;
 
 import callbacks.ColorFilterHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
 import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
-import keys.KeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.features.map.vehiclecard.VehicleCardFragment;

@@ -6,7 +6,7 @@ import actions.VehicleAction;
 
 import encoding.UrlEncoding;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonExceptions;
 

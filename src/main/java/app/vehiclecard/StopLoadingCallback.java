@@ -2,13 +2,13 @@ package app.vehiclecard;
 
 import android.view.View;
 
-import animation.AnimationDrawable;
+import android.graphics.drawable.AnimationDrawable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.ArityLambda;
 

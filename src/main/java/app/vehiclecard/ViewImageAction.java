@@ -6,9 +6,9 @@ import actions.VehicleAction;
 
 import encoding.UrlEncoding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonExceptions;
 

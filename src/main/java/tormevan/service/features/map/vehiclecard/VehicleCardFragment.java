@@ -10,9 +10,9 @@ import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
 import app.ui.binding.FragmentExtensionsKt;
 
-import gf.Intrinsics;
-import gf.PropertyReference1Impl;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.contract.KProperty;
 
@@ -21,7 +21,7 @@ import app.vehiclecard.InjectableFragment;
 import app.vehiclecard.ObserveLocalizationBlock;
 import app.vehiclecard.ObserveSelectedVehicleBlock;
 
-import re.Lazy;
+import kotlin.Lazy;
 
 import tormevan.service.base.FragmentViewBindingDelegate;
 import tormevan.service.features.map.MapViewModel;

@@ -2,7 +2,7 @@ package tormevan.service.features.map.vehiclecard;
 
 import app.vehicle.VehicleRepository;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 
