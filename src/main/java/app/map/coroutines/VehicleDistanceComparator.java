@@ -23,7 +23,7 @@ public final class VehicleDistanceComparator<T> implements Comparator {
         Location origin = this.origin;
         // Locations are computed for every comparison, so sorting n vehicles computes about n log
         // n of them.
-        return a1.j_2.a(location.distanceTo(origin), ((Vehicle) o1).coordinates.toLocation().distanceTo(origin));
+        return kotlin.comparisons.ComparisonsKt.compareValues(location.distanceTo(origin), ((Vehicle) o1).coordinates.toLocation().distanceTo(origin));
     }
 
 }
