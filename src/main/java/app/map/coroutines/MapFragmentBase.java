@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.platform.r2_2;
-import androidx.lifecycle.v0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import tormevan.service.features.map.MapFragment;
 
 /**
  * Base for the map fragment: wraps its context and injects dependencies exactly once.
  */
-public abstract class MapFragmentBase extends BaseFragment implements oe.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class MapFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     public boolean wrappedContextNeeded;
 
@@ -30,9 +30,9 @@ public abstract class MapFragmentBase extends BaseFragment implements oe.b_2 {
     public boolean injected = false;
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when the host has no context and no wrapper was required.
-        if (super.l() == null && !this.wrappedContextNeeded) {
+        if (super.getContext() == null && !this.wrappedContextNeeded) {
             return null;
         } else {
             ensureContextWrapper();
@@ -41,34 +41,34 @@ public abstract class MapFragmentBase extends BaseFragment implements oe.b_2 {
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.N = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach must use the same activity; a retained fragment would keep a wrapper for the
         // old one.
-        r2_2.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach callbacks can run, and the flag keeps injection to a single time.
         if (!this.injected) {
             this.injected = true;
-            ((MapFragmentInjector) i()).inject((MapFragment) this);
+            ((MapFragmentInjector) generatedComponent()).inject((MapFragment) this);
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MapFragmentInjector) i()).inject((MapFragment) this);
+            ((MapFragmentInjector) generatedComponent()).inject((MapFragment) this);
         }
     }
 
@@ -76,13 +76,13 @@ public abstract class MapFragmentBase extends BaseFragment implements oe.b_2 {
         // Created once; the flag records whether a wrapped context is needed even when the host
         // context is gone.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            this.wrappedContextNeeded = je.a_2.a(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrappedContextNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers share one component
         // manager.
         if (this.componentManager == null)
@@ -90,12 +90,12 @@ public abstract class MapFragmentBase extends BaseFragment implements oe.b_2 {
                 if (this.componentManager == null)
                     this.componentManager = new FragmentComponentManager(this);
             }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final v0_2.b_2 m() {
-        return le.a_2.a(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

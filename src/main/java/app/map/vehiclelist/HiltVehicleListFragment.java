@@ -5,22 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.platform.r2_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import component.GeneratedComponentHolder;
-import contextutil.ContextCheck;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment that builds its component lazily and injects itself once, on the first
  * attach.
  */
-public abstract class HiltVehicleListFragment extends BaseFragment implements GeneratedComponentHolder {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltVehicleListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
 
   public boolean contextAttached;
 
@@ -46,14 +46,14 @@ public abstract class HiltVehicleListFragment extends BaseFragment implements Ge
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   public final void initContextWrapper() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextAttached = ContextCheck.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class HiltVehicleListFragment extends BaseFragment implements Ge
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class HiltVehicleListFragment extends BaseFragment implements Ge
     super.onAttach(activity);
     // Passes only when no wrapper exists yet or the wrapper resolves to this same activity; the
     // message says retained fragments are not supported.
-    r2_2.d(
+    Preconditions.checkState(
         componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) ==
             activity, "onAttach called multiple times with different Context! " +
