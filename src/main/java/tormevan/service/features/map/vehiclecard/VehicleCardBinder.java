@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bi.MapVehicleCardFragmentBinding;
+import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
-import cg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
-import gf.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.live.R;
 
