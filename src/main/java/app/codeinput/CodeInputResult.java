@@ -1,8 +1,6 @@
 package app.codeinput;
 
-import androidx.activity.i_2;
-
-import gf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -14,7 +12,7 @@ public final class CodeInputResult implements Serializable {
 
     public CodeInputResult(String str) {
         // A null code is rejected at construction, so equals and hashCode never see null.
-        m_2.f(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
     }
 
@@ -26,7 +24,7 @@ public final class CodeInputResult implements Serializable {
         if (!(obj instanceof CodeInputResult)) {
             return false;
         }
-        if (!m_2.a(this.code, ((CodeInputResult) obj).code)) {
+        if (!Intrinsics.areEqual(this.code, ((CodeInputResult) obj).code)) {
             return false;
         }
         return true;
@@ -39,6 +37,6 @@ public final class CodeInputResult implements Serializable {
 
     @Override
     public final String toString() {
-        return i_2.a(new StringBuilder("CodeInputResult(code="), this.code, ")");
+        return new StringBuilder("CodeInputResult(code=").append(this.code).append(")").toString();
     }
 }

@@ -6,19 +6,22 @@ import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
 
-import c0.b1_2;
-import c0.f0_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.common.InputImage;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ga.d0_2;
-
-import gf.Intrinsics;
-
-import hd.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -26,83 +29,47 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import re.Unit;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.codescan.QrCodeHandler;
 
-import v9.bg_2;
-import v9.mg_2;
-import v9.vg_2;
 
-import w9.ab_2;
-import w9.bb_2;
-import w9.g7_2;
-import w9.ib_2;
-import w9.l7_2;
-import w9.m7_2;
-import w9.n7_2;
-import w9.s7_2;
-import w9.sa_2;
-import w9.za_2;
-
-public final class BarcodeAnalyzer implements f0_2.a_2 {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final Function1<String, Unit> resultListener;
     public final Function0<Boolean> enabledProvider;
-    public final BarcodeScannerImpl scanner;
+    public final BarcodeScanner scanner;
 
     public BarcodeAnalyzer(Function0 enabled, QrCodeHandler resultListener) {
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         this.resultListener = resultListener;
         this.enabledProvider = enabled;
         // 256 limits detection to the QR code format.
-        od.b_2 options = new od.b_2(256);
-        sd.e_2 component = md.g_2.c().a(sd.e_2.class);
-        component.getClass();
-        sd.i_2 detector = (sd.i_2) component.a.e(options);
-        Executor executor = (Executor) component.b.a.get();
-        String libraryName = true != sd.a_2.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning";
-        mg_2 logger;
-        synchronized (vg_2.class) {
-            byte flags = (byte) ((byte) 1 | 2);
-            if (flags != 3) {
-                StringBuilder sb = new StringBuilder();
-                if ((flags & 1) == 0) {
-                    sb.append(" enableFirelog");
-                }
-                if ((flags & 2) == 0) {
-                    sb.append(" firelogEventType");
-                }
-                String message = "Missing required properties:".concat(sb.toString());
-                throw new IllegalStateException(message);
-            }
-            logger = vg_2.P(new bg_2(libraryName, true, 1));
-        }
-        this.scanner = new BarcodeScannerImpl(options, detector, executor, logger);
+        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
+        this.scanner = BarcodeScanning.getClient(options);
     }
 
-    @Override // c0.f0_2.a_2
-    public final void a(b1_2 image) {
+    @Override
+    public final void analyze(ImageProxy image) {
         // When scanning is disabled the frame must still be closed, or the camera stops delivering
         // frames.
         if (!this.enabledProvider.invoke().booleanValue()) {
             image.close();
             return;
         }
-        Image mediaImage = image.l.c0();
+        Image mediaImage = image.getImage();
         // A frame without a media image is neither scanned nor closed here.
         if (mediaImage != null) {
-            int rotationDegrees = image.o.d();
+            int rotationDegrees = image.getImageInfo().getRotationDegrees();
             long startTime = SystemClock.elapsedRealtime();
-            td.a_2.b(rotationDegrees);
             // 256 is JPEG and 35 is YUV_420_888; any other format fails this check.
-            b9.p_2.a("Only JPEG and YUV_420_888 are supported now",
-                    mediaImage.getFormat() == 256 || mediaImage.getFormat() == 35);
+            Preconditions.checkArgument(mediaImage.getFormat() == 256 || mediaImage.getFormat() == 35,
+                    "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = mediaImage.getPlanes();
-            td.a_2 inputImage;
+            InputImage inputImage;
             int imageByteSize;
             if (mediaImage.getFormat() == 256) {
                 imageByteSize = mediaImage.getPlanes()[0].getBuffer().limit();
-                b9.p_2.a("Only JPEG is supported now", mediaImage.getFormat() == 256);
+                Preconditions.checkArgument(mediaImage.getFormat() == 256, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = mediaImage.getPlanes();
                 if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -125,7 +92,7 @@ public final class BarcodeAnalyzer implements f0_2.a_2 {
                     matrix.postRotate(rotationDegrees);
                     rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
                 }
-                inputImage = new td.a_2(rotated);
+                inputImage = InputImage.fromBitmap(rotated, 0);
             } else {
                 for (Image.Plane plane : planes) {
                     if (plane.getBuffer() != null) {
@@ -134,71 +101,20 @@ public final class BarcodeAnalyzer implements f0_2.a_2 {
                 }
                 int imageWidth = mediaImage.getWidth();
                 int imageHeight = mediaImage.getHeight();
-                inputImage = new td.a_2(mediaImage, imageWidth, imageHeight, rotationDegrees);
+                inputImage = InputImage.fromMediaImage(mediaImage, rotationDegrees);
                 // YUV 4:2:0 carries half again the luma size in chroma; a 1000-byte Y plane gives
                 // 1500 bytes.
                 imageByteSize = mediaImage.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
-            int format = mediaImage.getFormat();
-            int height = mediaImage.getHeight();
-            int width = mediaImage.getWidth();
-            ab_2 visionLogger;
-            synchronized (ib_2.class) {
-                byte flags = (byte) ((byte) 1 | 2);
-                if (flags != 3) {
-                    StringBuilder sb = new StringBuilder();
-                    if ((flags & 1) == 0) {
-                        sb.append(" enableFirelog");
-                    }
-                    if ((flags & 2) == 0) {
-                        sb.append(" firelogEventType");
-                    }
-                    String message = "Missing required properties:".concat(sb.toString());
-                    throw new IllegalStateException(message);
-                }
-                visionLogger = ib_2.z(new sa_2("vision-common", true, 1));
-            }
-            long elapsed = SystemClock.elapsedRealtime() - startTime;
-            s7_2 event = s7_2.INPUT_IMAGE_CONSTRUCTION;
-            visionLogger.getClass();
-            long now = SystemClock.elapsedRealtime();
-            HashMap lastLogTimes = visionLogger.i;
-            // The input image construction event is logged at most once every 30 seconds.
-            if (lastLogTimes.get(event) == null
-                    || now - (Long) lastLogTimes.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
-                lastLogTimes.put(event, now);
-                l7_2 imageInfoBuilder = new l7_2();
-                imageInfoBuilder.c = format != -1
-                        ? format != 35
-                        ? format != 842094169
-                        ? format != 16 ? format != 17 ? g7_2.UNKNOWN_FORMAT : g7_2.NV21 : g7_2.NV16 : g7_2.YV12
-                        : g7_2.YUV_420_888 : g7_2.BITMAP;
-                imageInfoBuilder.b = m7_2.ANDROID_MEDIA_IMAGE;
-                // Masking with 0x7fffffff keeps the logged sizes non-negative.
-                imageInfoBuilder.d = Integer.valueOf(imageByteSize).intValue() & 0x7fffffff;
-                imageInfoBuilder.f = Integer.valueOf(height).intValue() & 0x7fffffff;
-                imageInfoBuilder.e = Integer.valueOf(width).intValue() & 0x7fffffff;
-                imageInfoBuilder.a = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
-                imageInfoBuilder.g = Integer.valueOf(rotationDegrees).intValue() & 0x7fffffff;
-                n7_2 imageInfo = new n7_2(imageInfoBuilder);
-                q7.h_2 eventBuilder = new q7.h_2();
-                eventBuilder.c = imageInfo;
-                bb_2 logEvent = new bb_2(eventBuilder);
-                d0_2 versionTask = visionLogger.e;
-                String appVersion = versionTask.m() ? (String) versionTask.i() : b9.l_2.c.a(visionLogger.g);
-                Object unused = md.f_2.b;
-                md.q_2.INSTANCE.execute(new za_2(visionLogger, logEvent, appVersion));
-            }
-            d0_2 task = this.scanner.i(inputImage);
+            Task task = this.scanner.process(inputImage);
             BarcodeResultHandler handler = new BarcodeResultHandler(this);
-            i0_2 successListener = new i0_2(handler);
-            task.d(ga.k_2.a, successListener);
+            OnSuccessListener successListener = handler::invoke;
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             // The frame is closed on completion of the task whether it succeeded or failed.
-            task.o(new ImageCloseListener(image));
+            task.addOnCompleteListener(new ImageCloseListener(image));
         }
     }
 
-    @Override // c0.f0_2.a_2
     public final void b() {
     }
 }

@@ -2,14 +2,16 @@ package codescan.ui;
 
 import java.util.List;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
-import se.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 public final class BarcodeResultHandler extends Lambda implements Function1 {
     public final BarcodeAnalyzer parent;
@@ -25,9 +27,9 @@ public final class BarcodeResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(barcodes);
         // Only the first detected barcode is used; an empty list or a barcode without a raw value
         // is ignored.
-        qd.a_2 barcode = (qd.a_2) CollectionsKt.d0(barcodes);
+        Barcode barcode = (Barcode) CollectionsKt.firstOrNull(barcodes);
         if (barcode != null) {
-            String code = barcode.a.b();
+            String code = barcode.getRawValue();
             if (code != null) {
                 this.parent.resultListener.invoke(code);
             }

@@ -1,18 +1,21 @@
 package codescan.ui;
 
-import c0.b1_2;
+import androidx.camera.core.ImageProxy;
 
-import gf.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ImageCloseListener implements ga.d_2 {
-    public final androidx.camera.core.d_2 imageProxy;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ImageCloseListener(b1_2 imageProxy) {
+public final class ImageCloseListener implements OnCompleteListener {
+    public final ImageProxy imageProxy;
+
+    public ImageCloseListener(ImageProxy imageProxy) {
         this.imageProxy = imageProxy;
     }
 
-    @Override // ga.d_2
-    public final void a(ga.i_2 it) {
+    @Override
+    public final void onComplete(Task it) {
         try {
             AutoCloseable closeable = this.imageProxy;
             Intrinsics.checkNotNullParameter(closeable, "$imageProxy");

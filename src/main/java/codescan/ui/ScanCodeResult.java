@@ -1,6 +1,6 @@
 package codescan.ui;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -34,6 +34,6 @@ public final class ScanCodeResult implements Serializable {
 
     @Override
     public final String toString() {
-        return androidx.activity.i_2.a(new StringBuilder("ScanCodeResult(code="), this.code, ")");
+        return new StringBuilder("ScanCodeResult(code=").append(this.code).append(")").toString();
     }
 }

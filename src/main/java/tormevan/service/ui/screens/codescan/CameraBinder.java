@@ -2,24 +2,20 @@ package tormevan.service.ui.screens.codescan;
 
 import android.util.Size;
 
-import c0.ImageAnalysis;
-import c0.d0_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
 
-import f0.l1_2;
-import f0.u0_2;
-import f0.y0_2;
-import f0.z0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ff.Function0;
-import ff.Function1;
-import ff.Function2;
-
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.Executor;
 
-import re.Unit;
+import kotlin.Unit;
 
 import codescan.ui.BarcodeAnalyzer;
 
@@ -39,29 +35,17 @@ public final class CameraBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Executor executor = (Executor) obj;
-        Intrinsics.f(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
-        p0.a_2 aspectRatioStrategy = p0.a_2.a;
         // Asks for a resolution around 1000x1000.
-        p0.c_2 resolutionStrategy = new p0.c_2(new Size(1000, 1000));
-        p0.b_2 resolutionSelector = new p0.b_2(aspectRatioStrategy, resolutionStrategy, 0);
-        f0.d_2 resolutionOption = z0_2.n;
-        builder.a.O(resolutionOption, resolutionSelector);
-        u0_2 config = new u0_2(l1_2.K(builder.a));
-        y0_2.e(config);
-        ImageAnalysis analysis = new ImageAnalysis(config);
+        ResolutionStrategy resolutionStrategy = new ResolutionStrategy(new Size(1000, 1000), ResolutionStrategy.FALLBACK_RULE_NONE);
+        ResolutionSelector resolutionSelector = new ResolutionSelector.Builder().setResolutionStrategy(resolutionStrategy).build();
+        ImageAnalysis analysis = builder.setResolutionSelector(resolutionSelector).build();
         Function0<Boolean> hasPermission = this.$hasPermission;
         Function2<String, Function0<Unit>, Unit> onScan = this.$onScan;
         // The analyzer checks hasPermission itself, and every result goes through QrCodeHandler.
         BarcodeAnalyzer barcodeAnalyzer = new BarcodeAnalyzer(hasPermission, new QrCodeHandler(onScan, analysis));
-        synchronized (analysis.o) {
-            analysis.n.i(executor, new d0_2(barcodeAnalyzer));
-            // The use case goes active only when no analyzer was attached before.
-            if (analysis.p == null) {
-                analysis.n();
-            }
-            analysis.p = barcodeAnalyzer;
-        }
+        analysis.setAnalyzer(executor, barcodeAnalyzer);
         return analysis;
     }
 }

@@ -1,13 +1,12 @@
 package tormevan.service.ui.screens.codescan;
 
-import c0.ImageAnalysis;
-import c0.UseCase;
+import androidx.camera.core.ImageAnalysis;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Detaches the analyzer from the analysis use case so no more frames are scanned.
@@ -23,15 +22,7 @@ public final class CameraStopAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ImageAnalysis analysis = this.$controller;
-        // Uses the same lock CameraBinder takes when attaching, so the two never interleave.
-        synchronized (analysis.o) {
-            analysis.n.i(null, null);
-            if (analysis.p != null) {
-                analysis.c = UseCase.State.INACTIVE;
-                analysis.p();
-            }
-            analysis.p = null;
-        }
+        analysis.clearAnalyzer();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package tormevan.service.ui.screens.codescan;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the request to turn multi mode off as MultiModeOff.

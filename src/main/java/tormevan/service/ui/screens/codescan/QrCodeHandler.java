@@ -1,15 +1,15 @@
 package tormevan.service.ui.screens.codescan;
 
-import c0.ImageAnalysis;
+import androidx.camera.core.ImageAnalysis;
 
-import ff.Function0;
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each decoded code to onScan together with a stop callback, letting the caller end
@@ -28,7 +28,7 @@ public final class QrCodeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String qrCode = (String) obj;
-        Intrinsics.f(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         CameraStopAction stopAction = new CameraStopAction(this.$controller);
         this.$onScan.invoke(qrCode, stopAction);
         return Unit.INSTANCE;

@@ -1,0 +1,6 @@
+// Stand-in for CameraX (a device, not served here): for tests and runs. Only what the project calls.
+package androidx.camera.core;
+
+public interface CameraInfo {
+    boolean hasFlashUnit();
+}

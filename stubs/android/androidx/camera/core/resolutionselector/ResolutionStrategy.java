@@ -1,0 +1,11 @@
+// Stand-in for CameraX (a device, not served here): for tests and runs. Only what the project calls.
+package androidx.camera.core.resolutionselector;
+
+import android.util.Size;
+
+public final class ResolutionStrategy {
+    public static final int FALLBACK_RULE_NONE = 0;
+
+    public ResolutionStrategy(Size boundSize, int fallbackRule) {
+    }
+}
