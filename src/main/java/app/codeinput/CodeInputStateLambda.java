@@ -1,19 +1,20 @@
 package app.codeinput;
 
-import gf.n_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import p1.s3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initial factory for a code state holding an empty string.
  */
-public final class CodeInputStateLambda extends n_2 implements ff.a_2 {
+public final class CodeInputStateLambda extends Lambda implements Function0 {
     public static final CodeInputStateLambda DEFAULT = new CodeInputStateLambda(0);
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // The state starts empty and uses structural equality.
-        return k9.a_2.F("", s3_2.a);
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public CodeInputStateLambda(int arity) {

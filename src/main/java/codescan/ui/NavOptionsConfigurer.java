@@ -1,16 +1,16 @@
 package codescan.ui;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q5.j0_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import re.Unit;
+import kotlin.Unit;
 
 public final class NavOptionsConfigurer extends Lambda implements Function1 {
-    public static final NavOptionsConfigurer INSTANCE = new NavOptionsConfigurer(1);
+    public static final NavOptionsConfigurer instance = new NavOptionsConfigurer(1);
 
     public NavOptionsConfigurer(int arity) {
         super(arity);
@@ -18,11 +18,11 @@ public final class NavOptionsConfigurer extends Lambda implements Function1 {
 
     @Override // ff.Function1
     public final Object invoke(Object builder) {
-        j0_2 navOptions = (j0_2) builder;
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) builder;
         Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
         // Sets a single option on the navigation options builder; the field name does not show
         // which one.
-        navOptions.b = true;
+        navOptions.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

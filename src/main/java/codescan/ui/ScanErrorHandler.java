@@ -1,10 +1,10 @@
 package codescan.ui;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.codescan.ScanCodeViewModel;
 

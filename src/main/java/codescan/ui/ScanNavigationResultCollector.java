@@ -2,19 +2,19 @@ package codescan.ui;
 
 import app.codeinput.CodeInputResult;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import re.ResultKt;
-import re.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.codescan.ScanCodeViewModel;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles each navigation result delivered to the scan screen by recording its code.

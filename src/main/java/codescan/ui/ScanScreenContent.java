@@ -1,13 +1,15 @@
 package codescan.ui;
 
-import ff.Function4;
+import kotlin.jvm.functions.Function4;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q5.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
-import re.Unit;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.codescan.ScanCodeKt;
 
@@ -20,9 +22,9 @@ public final class ScanScreenContent extends Lambda implements Function4 {
 
     @Override // ff.Function4
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        z0.l_2 composable = (z0.l_2) scope;
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
-        p1.j_2 composer = (p1.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -3,31 +3,31 @@ package tormevan.service.ui.screens.codeinput;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import b3.UrlEncoding;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
-import com.onesignal.u4_2;
+import util.UrlEncoding;
 
-import ee.Moshi;
+import com.squareup.moshi.Moshi;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
-import gf.d0_2;
-import gf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.Navigator;
 
-import jf.b_2;
-
-import k9.a_2;
-
-import app.contract.g_2;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import app.codeinput.CodeInputStateLambda;
 import app.codeinput.CodeInputValueLambda;
 
-import uf.m0_2;
-import uf.v0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import appdata.OpenAppRepository;
 
@@ -36,43 +36,42 @@ import appdata.OpenAppRepository;
  * derived state flow.
  */
 public final class CodeInputViewModel extends ViewModel {
-    public static final g_2<Object>[] $$delegatedProperties;
-    public final b_2 _code;
+    public static final KProperty<Object>[] delegatedProperties;
+    public final ReadWriteProperty codeDelegate;
     public final OpenAppRepository localizationRepository;
     public final Navigator navigator;
     public final CodeInputArgs args;
-    public final m0_2 state;
+    public final StateFlow codeFlow;
 
     static {
-        p_2 reference = new p_2(CodeInputViewModel.class, "_code", "get_code()Ljava/lang/String;", 0);
-        d0_2.a.getClass();
-        $$delegatedProperties = new g_2[]{reference};
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(CodeInputViewModel.class, "_code", "get_code()Ljava/lang/String;", 0);
+        delegatedProperties = new KProperty[]{Reflection.mutableProperty1(reference)};
     }
 
     public CodeInputViewModel(SavedStateHandle savedStateHandle, Navigator navigator, OpenAppRepository localizationRepository) {
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
-        Intrinsics.f(localizationRepository, "localizationRepository");
-        Intrinsics.f(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         try {
             this.localizationRepository = localizationRepository;
             this.navigator = navigator;
-            Moshi moshi = new Moshi(new Moshi.Builder());
+            Moshi moshi = new Moshi.Builder().build();
             // Navigation passes arguments as URL-encoded JSON under this key; a missing key fails
             // construction.
-            String str = (String) savedStateHandle.b("argumentPlaceholder");
+            String str = (String) savedStateHandle.get("argumentPlaceholder");
             if (str == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
-            String decoded = UrlEncoding.f(str);
-            Object parsedArgs = moshi.adapter(CodeInputArgs.class, Util.a, null).fromJson(decoded);
+            String decoded = UrlEncoding.decode(str);
+            Object parsedArgs = moshi.adapter(CodeInputArgs.class, Util.NO_ANNOTATIONS, null).fromJson(decoded);
             // Throws if the JSON decodes to null.
-            Intrinsics.c(parsedArgs);
+            Intrinsics.checkNotNull(parsedArgs);
             this.args = (CodeInputArgs) parsedArgs;
             // _code is backed by SavedStateHandle, so typed text survives process recreation.
-            this._code = n5.g_2.a(savedStateHandle, CodeInputStateLambda.INSTANCE).a($$delegatedProperties[0]);
+            this.codeDelegate = (ReadWriteProperty) SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, SaverKt.autoSaver(), CodeInputStateLambda.DEFAULT).provideDelegate(this, delegatedProperties[0]);
             // State flow starts with an empty string and stays shared 5000 ms after the last
             // subscriber leaves, riding out brief configuration changes.
-            this.state = a_2.M(a_2.L(new CodeInputValueLambda(this)), u4_2.d(this), v0_2.a_2.a(5000L, 2), "");
+            this.codeFlow = FlowKt.stateIn(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(new CodeInputValueLambda(this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
