@@ -1,27 +1,27 @@
 package app.camera;
 
-import gf.n_2;
+import androidx.compose.runtime.MutableState;
 
-import p1.i1_2;
-
-import re.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the camera result flag reported by the preview binding into state that PermissionGate
  * passes to content.
  */
-public final class CameraResultSetter extends n_2 implements ff.l_2 {
-    public final i1_2<Boolean> state;
+public final class CameraResultSetter extends Lambda implements Function1 {
+    public final MutableState<Boolean> state;
 
-    public CameraResultSetter(i1_2<Boolean> state) {
+    public CameraResultSetter(MutableState<Boolean> state) {
         super(1);
         this.state = state;
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         Boolean flag = ((Boolean) value).booleanValue();
         state.setValue(flag);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

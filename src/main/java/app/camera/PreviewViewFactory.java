@@ -2,15 +2,17 @@ package app.camera;
 
 import android.content.Context;
 
-import gf.n_2;
+import androidx.camera.view.PreviewView;
 
-import s0.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the preview view from the context it is handed; the single shared instance takes one
  * argument.
  */
-public final class PreviewViewFactory extends n_2 implements ff.l_2 {
+public final class PreviewViewFactory extends Lambda implements Function1 {
     public static final PreviewViewFactory FACTORY = new PreviewViewFactory(1);
 
     public PreviewViewFactory(int arity) {
@@ -18,9 +20,9 @@ public final class PreviewViewFactory extends n_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object m(Object contextArg) {
+    public final Object invoke(Object contextArg) {
         Context context = (Context) contextArg;
-        gf.m_2.f(context, "ctx");
-        return new j_2(context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        return new PreviewView(context);
     }
 }

@@ -1,27 +1,25 @@
 package app.codeinput;
 
-import ff.l_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import gf.m_2;
-import gf.n_2;
-
-import q5.j0_2;
-
-import re.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation options block that sets flag b on the builder, with the same effect as the one in
  * navigation2.
  */
-public final class ClearBackStackNavOptions extends n_2 implements l_2 {
+public final class ClearBackStackNavOptions extends Lambda implements Function1 {
     public static final ClearBackStackNavOptions INSTANCE = new ClearBackStackNavOptions(1);
 
     @Override
-    public final Object m(Object obj) {
-        j0_2 navOptionsBuilder = (j0_2) obj;
-        m_2.f(navOptionsBuilder, "$this$navOptions");
-        navOptionsBuilder.b = true;
-        return r_2.a;
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+        navOptionsBuilder.setLaunchSingleTop(true);
+        return Unit.INSTANCE;
     }
 
     public ClearBackStackNavOptions(int i) {

@@ -1,19 +1,21 @@
 package app.codeinput;
 
-import p1.h0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispose handle that runs the given block when its effect leaves composition.
  */
-public final class OnDisposeEffect implements h0_2 {
-    public final ff.a_2 onDispose;
+public final class OnDisposeEffect implements DisposableEffectResult {
+    public final Function0 onDispose;
 
-    public OnDisposeEffect(ff.a_2 block) {
+    public OnDisposeEffect(Function0 block) {
         onDispose = block;
     }
 
     @Override
-    public final void a() {
-        onDispose.e();
+    public final void dispose() {
+        onDispose.invoke();
     }
 }

@@ -5,10 +5,11 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import p1.p1_2;
-import p1.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.app.ActivityCompat;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Holds camera permission state as observable values, refreshed by the result handler and the
@@ -17,9 +18,9 @@ import re.r_2;
 public final class CameraPermissionState implements PermissionState {
     public final Context context;
     public final Activity activity;
-    public final p1_2 granted;
-    public final p1_2 shouldShowRationale;
-    public final p1_2 requested;
+    public final MutableState granted;
+    public final MutableState shouldShowRationale;
+    public final MutableState requested;
 
     public final String permission = "android.permission.CAMERA";
     public ActivityResultLauncher<String> permissionLauncher;
@@ -29,11 +30,11 @@ public final class CameraPermissionState implements PermissionState {
         this.activity = activity;
         // Seeded from the current grant status so the first read is correct before any request is
         // made.
-        this.granted = k9.a_2.F(PermissionChecks.checkPermission(this.context, this.permission), s3_2.a);
-        this.shouldShowRationale = k9.a_2.F(
-                f4.b_2.f(this.activity, this.permission), s3_2.a);
+        this.granted = SnapshotStateKt.mutableStateOf(PermissionChecks.checkPermission(this.context, this.permission), SnapshotStateKt.structuralEqualityPolicy());
+        this.shouldShowRationale = SnapshotStateKt.mutableStateOf(
+                ActivityCompat.shouldShowRequestPermissionRationale(this.activity, this.permission), SnapshotStateKt.structuralEqualityPolicy());
         // Starts false; set to true only once a request result arrives.
-        this.requested = k9.a_2.F(Boolean.valueOf(false), s3_2.a);
+        this.requested = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -49,10 +50,10 @@ public final class CameraPermissionState implements PermissionState {
     @Override
     public void launchPermissionRequest() {
         ActivityResultLauncher<String> launcher = this.permissionLauncher;
-        r_2 result;
+        Unit result;
         if (launcher != null) {
             launcher.launch(this.permission);
-            result = r_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,11 +1,11 @@
 package app.permission;
 
-import p1.h0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Detaches the launcher when the effect leaves composition, so a stale launcher is never used.
  */
-public final class LauncherDisposer implements h0_2 {
+public final class LauncherDisposer implements DisposableEffectResult {
     public final CameraPermissionState permissionState;
 
     public LauncherDisposer(CameraPermissionState state) {
@@ -13,7 +13,7 @@ public final class LauncherDisposer implements h0_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.permissionState.permissionLauncher = null;
     }
 

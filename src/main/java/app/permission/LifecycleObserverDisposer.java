@@ -3,13 +3,13 @@ package app.permission;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import p1.h0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes the lifecycle observer when the effect is disposed, so it does not outlive the
  * composition.
  */
-public final class LifecycleObserverDisposer implements h0_2 {
+public final class LifecycleObserverDisposer implements DisposableEffectResult {
     public final Lifecycle lifecycle;
     public final LifecycleEventObserver observer;
 
@@ -19,8 +19,8 @@ public final class LifecycleObserverDisposer implements h0_2 {
     }
 
     @Override
-    public void a() {
-        this.lifecycle.c(this.observer);
+    public void dispose() {
+        this.lifecycle.removeObserver(this.observer);
     }
 
 }

@@ -1,52 +1,52 @@
 package app.permission;
 
-import ff.a_2;
-import ff.l_2;
+import androidx.core.app.ActivityCompat;
 
-import gf.n_2;
-
-import re.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a permission request result: refreshes the state, then calls the callbacks.
  */
-public final class PermissionResultHandler extends n_2 implements l_2 {
+public final class PermissionResultHandler extends Lambda implements Function1 {
     public final CameraPermissionState permissionState;
-    public final a_2<r_2> onGranted;
-    public final a_2<r_2> onDenied;
-    public final l_2<Boolean, r_2> onResult;
+    public final Function0<Unit> onGranted;
+    public final Function0<Unit> onDenied;
+    public final Function1<Boolean, Unit> onResult;
 
-    public PermissionResultHandler(CameraPermissionState permissionState, a_2<r_2> onGranted,
-                                   a_2<r_2> onDenied, l_2<? super Boolean, r_2> onResult) {
+    public PermissionResultHandler(CameraPermissionState permissionState, Function0<Unit> onGranted,
+                                   Function0<Unit> onDenied, Function1<? super Boolean, Unit> onResult) {
         super(1);
         this.permissionState = permissionState;
         this.onGranted = onGranted;
         this.onDenied = onDenied;
-        this.onResult = (l_2<Boolean, r_2>) onResult;
+        this.onResult = (Function1<Boolean, Unit>) onResult;
     }
 
     @Override
-    public Object m(Object granted) {
+    public Object invoke(Object granted) {
         boolean isPermissionGranted = (Boolean) granted;
         CameraPermissionState state = this.permissionState;
         // Read before the update, so the "don't ask again" transition below can be detected.
         boolean prevShouldShowRationale = state.shouldShowRationale();
         state.granted.setValue(isPermissionGranted);
-        state.shouldShowRationale.setValue(f4.b_2.f(
+        state.shouldShowRationale.setValue(ActivityCompat.shouldShowRequestPermissionRationale(
                 state.activity, state.permission));
         state.requested.setValue(true);
 
         // A denial that still shows the rationale calls neither onGranted nor onDenied; onResult
         // always runs last with the raw result.
         if (isPermissionGranted) {
-            this.onGranted.e();
+            this.onGranted.invoke();
         } else if (prevShouldShowRationale && !state.shouldShowRationale()) {
             // Rationale was shown before but no longer is: the user chose "don't ask again".
-            this.onDenied.e();
+            this.onDenied.invoke();
         }
-        this.onResult.m(isPermissionGranted);
+        this.onResult.invoke(isPermissionGranted);
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -46,18 +46,18 @@ fun ScanCodeViewModel.onQrCodeDetected(code: String, onDone: () -> Unit) {
 
 fun ScanCodeViewModel.onUiEvent(event: ScanCodeAction) {
     when (event) {
-        ScanCodeAction.FlashButtonClick -> flashOnState.value = flashOn.value != true
-        ScanCodeAction.KeyboardButtonClick -> {
+        is ScanCodeAction.FlashButtonClick -> flashOnState.value = flashOn.value != true
+        is ScanCodeAction.KeyboardButtonClick -> {
             val json = Moshi.Builder().build().adapter(CodeInputArgs::class.java)
                 .toJson(CodeInputArgs(multiMode = multiMode.value == true))
             navigator.sendEvent(
                 Navigate.NavigateTo("codeInputRoute/" + Uri.encode(json.replace("%", "%25").replace("+", "%2B")))
             )
         }
-        ScanCodeAction.MultiModeOn -> multiModeState.value = true
+        is ScanCodeAction.MultiModeOn -> multiModeState.value = true
         // Finishing with codes opens the status sheet for all of them; with none it only leaves
         // multi mode.
-        ScanCodeAction.MultiModeOff -> if (scannedCodes.value.isEmpty()) {
+        is ScanCodeAction.MultiModeOff -> if (scannedCodes.value.isEmpty()) {
             multiModeState.value = false
         } else {
             navigator.sendEvent(VehicleStatusRouteKt.createRoute(SetVehicleStatusArgs(vehicleQrCodes = scannedCodes.value)))
