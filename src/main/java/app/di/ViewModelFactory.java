@@ -6,10 +6,17 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-import flags.FeatureFlags;
+import app.navigation.Navigator;
+import app.startup.AppStartupStep;
+import appdata.OpenAppRepository;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import errors.ErrorHandler;
 import tormevan.camera.ui.CameraViewModel;
 import tormevan.camera.ui.nocamera.NoCameraFoundViewModel;
 import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel;
@@ -41,11 +48,6 @@ import tormevan.service.ui.screens.notes.NotesViewModel;
 import tormevan.service.ui.screens.profile.ProfileViewModel;
 import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel;
 import tormevan.service.ui.screens.viewimage.ViewImageViewModel;
-import startup.StartupStepDependencies;
-import startup.StartupStepProvider;
-import startup.SyncManager;
-import u9.e0_2;
-import vehicles.VehicleBridge;
 
 /**
  * Holds one SwitchingProvider per view model, all sharing this factory's SavedStateHandle, so
@@ -167,69 +169,68 @@ public final class ViewModelFactory extends BaseViewModelFactory {
   }
 
   @Override
-  public final Map<String, Object> a() {
-    return Collections.<String, Object>emptyMap();
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.<Class<?>, Object>emptyMap();
   }
 
   @Override
-  public final Map<String, qe.a_2<ViewModel>> b() {
-    s9.f_2 mapBuilder = new s9.f_2();
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder<String, javax.inject.Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(32);
     // Sized for 32 entries at the default 0.75 load factor: 32 / 0.75 + 1 is about 43, so all 32
     // puts fit without a rehash. Raise 32 when adding entries.
-    mapBuilder.c = new LinkedHashMap<>((int) (32 / 0.75F + 1.0F));
-    mapBuilder.d("tormevan.core.ui.screens.apierror.ApiErrorViewModel", apiErrorViewModelProvider);
-    mapBuilder.d("tormevan.service.features.bottomnavigation.BottomNavigationViewModel", bottomNavigationViewModelProvider);
-    mapBuilder.d("tormevan.camera.ui.permission.CameraPermissionRationaleViewModel", cameraPermissionRationaleViewModelProvider);
-    mapBuilder.d("tormevan.service.features.camera.permissionsrequired.CameraPermissionRequiredViewModel", cameraPermissionRequiredViewModelProvider);
-    mapBuilder.d("tormevan.camera.ui.CameraViewModel", cameraViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.chooseaccount.ChooseAccountViewModel", chooseAccountViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.choosesubaccount.ChooseSubAccountViewModel", chooseSubAccountViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.codeinput.CodeInputViewModel", codeInputViewModelProvider);
-    mapBuilder.d("tormevan.service.features.filter.FilterViewModel", filterViewModelProvider);
-    mapBuilder.d("tormevan.core.ui.screens.generalerror.GeneralErrorViewModel", generalErrorViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.telvara.TelvaRaViewModel", telvaRaViewModelProvider);
-    mapBuilder.d("tormevan.core.ui.screens.locationmandatory.LocationMandatoryViewModel", locationMandatoryViewModelProvider);
-    mapBuilder.d("tormevan.core.ui.screens.locationrationale.LocationRationaleViewModel", locationRationaleViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.login.LoginViewModel", loginViewModelProvider);
-    mapBuilder.d("tormevan.core.ui.screens.logout.LogoutViewModel", logoutViewModelProvider);
-    mapBuilder.d("tormevan.service.features.MainViewModel", mainViewModelProvider);
-    mapBuilder.d("tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateViewModel", mandatoryUpdateViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.maptype.MapTypeViewModel", mapTypeViewModelProvider);
-    mapBuilder.d("tormevan.service.features.map.MapViewModel", mapViewModelProvider);
+    mapBuilder.put("tormevan.core.ui.screens.apierror.ApiErrorViewModel", apiErrorViewModelProvider);
+    mapBuilder.put("tormevan.service.features.bottomnavigation.BottomNavigationViewModel", bottomNavigationViewModelProvider);
+    mapBuilder.put("tormevan.camera.ui.permission.CameraPermissionRationaleViewModel", cameraPermissionRationaleViewModelProvider);
+    mapBuilder.put("tormevan.service.features.camera.permissionsrequired.CameraPermissionRequiredViewModel", cameraPermissionRequiredViewModelProvider);
+    mapBuilder.put("tormevan.camera.ui.CameraViewModel", cameraViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.chooseaccount.ChooseAccountViewModel", chooseAccountViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.choosesubaccount.ChooseSubAccountViewModel", chooseSubAccountViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.codeinput.CodeInputViewModel", codeInputViewModelProvider);
+    mapBuilder.put("tormevan.service.features.filter.FilterViewModel", filterViewModelProvider);
+    mapBuilder.put("tormevan.core.ui.screens.generalerror.GeneralErrorViewModel", generalErrorViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.telvara.TelvaRaViewModel", telvaRaViewModelProvider);
+    mapBuilder.put("tormevan.core.ui.screens.locationmandatory.LocationMandatoryViewModel", locationMandatoryViewModelProvider);
+    mapBuilder.put("tormevan.core.ui.screens.locationrationale.LocationRationaleViewModel", locationRationaleViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.login.LoginViewModel", loginViewModelProvider);
+    mapBuilder.put("tormevan.core.ui.screens.logout.LogoutViewModel", logoutViewModelProvider);
+    mapBuilder.put("tormevan.service.features.MainViewModel", mainViewModelProvider);
+    mapBuilder.put("tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateViewModel", mandatoryUpdateViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.maptype.MapTypeViewModel", mapTypeViewModelProvider);
+    mapBuilder.put("tormevan.service.features.map.MapViewModel", mapViewModelProvider);
     // Two classes share the simple name NoCameraFoundViewModel; they stay apart only because the
     // keys use full package names.
-    mapBuilder.d("tormevan.camera.ui.nocamera.NoCameraFoundViewModel", noCameraFoundViewModelProvider);
-    mapBuilder.d("tormevan.service.features.camera.nocamera.NoCameraFoundViewModel", featureNoCameraFoundViewModelProvider);
-    mapBuilder.d("tormevan.core.ui.screens.nointernet.NoInternetViewModel", noInternetViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.notes.NotesViewModel", notesViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.OperatorAppViewModel", operatorAppViewModelProvider);
-    mapBuilder.d("tormevan.service.features.map.placecard.PlaceCardViewModel", placeCardViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.profile.ProfileViewModel", profileViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.codescan.ScanCodeViewModel", scanCodeViewModelProvider);
-    mapBuilder.d("tormevan.service.features.filter.vehiclemodel.SelectVehicleModelViewModel", selectVehicleModelViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel", setVehicleStatusViewModelProvider);
-    mapBuilder.d("tormevan.service.features.map.vehiclecard.VehicleCardViewModel", vehicleCardViewModelProvider);
-    mapBuilder.d("tormevan.service.features.map.list.VehicleListViewModel", vehicleListViewModelProvider);
-    mapBuilder.d("tormevan.service.ui.screens.viewimage.ViewImageViewModel", viewImageViewModelProvider);
-    // The map is wrapped unmodifiable so callers cannot add or remove providers; the empty check
-    // cannot pass while the 32 puts above remain.
-    return ((Map) mapBuilder.c).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.c);
+    mapBuilder.put("tormevan.camera.ui.nocamera.NoCameraFoundViewModel", noCameraFoundViewModelProvider);
+    mapBuilder.put("tormevan.service.features.camera.nocamera.NoCameraFoundViewModel", featureNoCameraFoundViewModelProvider);
+    mapBuilder.put("tormevan.core.ui.screens.nointernet.NoInternetViewModel", noInternetViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.notes.NotesViewModel", notesViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.OperatorAppViewModel", operatorAppViewModelProvider);
+    mapBuilder.put("tormevan.service.features.map.placecard.PlaceCardViewModel", placeCardViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.profile.ProfileViewModel", profileViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.codescan.ScanCodeViewModel", scanCodeViewModelProvider);
+    mapBuilder.put("tormevan.service.features.filter.vehiclemodel.SelectVehicleModelViewModel", selectVehicleModelViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel", setVehicleStatusViewModelProvider);
+    mapBuilder.put("tormevan.service.features.map.vehiclecard.VehicleCardViewModel", vehicleCardViewModelProvider);
+    mapBuilder.put("tormevan.service.features.map.list.VehicleListViewModel", vehicleListViewModelProvider);
+    mapBuilder.put("tormevan.service.ui.screens.viewimage.ViewImageViewModel", viewImageViewModelProvider);
+    // The map is wrapped unmodifiable so callers cannot add or remove providers; the providers are
+    // looked up by the view model class's name.
+    return LazyClassKeyMap.of(mapBuilder.build());
   }
 
   /**
    * Builds a fresh StartupStepProvider on each call, with a new session manager and the current
    * feature flags, so view models given one do not share it.
    */
-  public static StartupStepProvider createFactoryModule(ViewModelFactory viewModelFactory) {
-    SyncManager syncManager = AppComponent.createSessionManager(viewModelFactory.singletonComponent);
-    return new StartupStepProvider(new StartupStepDependencies(syncManager, viewModelFactory.singletonComponent.featureFlagsProvider.get()));
+  public static ErrorHandler createFactoryModule(ViewModelFactory viewModelFactory) {
+    AppStartupStep syncManager = AppComponent.createSessionManager(viewModelFactory.singletonComponent);
+    return new ErrorHandler(syncManager, viewModelFactory.singletonComponent.featureFlagsProvider.get());
   }
 
   /**
    * Builds one view model type chosen by id. get() returns a new instance on every call; nothing
    * is cached.
    */
-  public static final class SwitchingProvider<T> implements qe.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent singletonComponent;
 
     public final ViewModelFactory viewModelFactory;
@@ -258,17 +259,17 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           BottomNavigationViewModel viewModel = new BottomNavigationViewModel(singletonComponent.featureFlagsProvider.get());
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
           // Runs on the application context before it is stored, so the view model only gets a
           // context that has passed this call.
-          e0_2.l(context);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           // The result is discarded; only the call's side effect, if any, applies.
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
           // Each view model gets its own session manager from this call rather than one shared
           // instance.
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -280,12 +281,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           CameraPermissionRequiredViewModel viewModel = new CameraPermissionRequiredViewModel();
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -302,8 +303,8 @@ public final class ViewModelFactory extends BaseViewModelFactory {
         {
           // Reading Companion only touches the class's companion object; the value is not used.
           Object companion = CodeInputViewModel.Companion;
-          VehicleBridge vehicleBridge = singletonComponent.vehicleBridgeProvider.get();
-          FeatureFlags featureFlags = singletonComponent.featureFlagsProvider.get();
+          OpenAppRepository vehicleBridge = singletonComponent.vehicleBridgeProvider.get();
+          Navigator featureFlags = singletonComponent.featureFlagsProvider.get();
           return (T) new CodeInputViewModel(viewModelFactory.savedStateHandle, featureFlags, vehicleBridge);
         }
 
@@ -312,12 +313,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           FilterViewModel viewModel = new FilterViewModel(viewModelFactory.savedStateHandle);
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -353,12 +354,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           MainViewModel viewModel = new MainViewModel();
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -367,8 +368,8 @@ public final class ViewModelFactory extends BaseViewModelFactory {
 
         case 17: // tormevan.service.ui.screens.maptype.MapTypeViewModel
         {
-          VehicleBridge vehicleBridge = singletonComponent.vehicleBridgeProvider.get();
-          FeatureFlags featureFlags = singletonComponent.featureFlagsProvider.get();
+          OpenAppRepository vehicleBridge = singletonComponent.vehicleBridgeProvider.get();
+          Navigator featureFlags = singletonComponent.featureFlagsProvider.get();
           return (T) new MapTypeViewModel(viewModelFactory.savedStateHandle, featureFlags, vehicleBridge);
         }
 
@@ -377,12 +378,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           MapViewModel viewModel = new MapViewModel(singletonComponent.notesRepositoryProvider.get(), singletonComponent.tokenStoreProvider.get(), singletonComponent.ridesRepositoryProvider.get(), singletonComponent.locationObserverProvider.get(), singletonComponent.featureFlagsProvider.get(), ViewModelFactory.createFactoryModule(viewModelFactory));
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -395,12 +396,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           tormevan.service.features.camera.nocamera.NoCameraFoundViewModel viewModel = new tormevan.service.features.camera.nocamera.NoCameraFoundViewModel();
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -421,12 +422,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           PlaceCardViewModel viewModel = new PlaceCardViewModel();
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -435,8 +436,8 @@ public final class ViewModelFactory extends BaseViewModelFactory {
 
         case 26: // tormevan.service.ui.screens.codescan.ScanCodeViewModel
         {
-          VehicleBridge vehicleBridge = singletonComponent.vehicleBridgeProvider.get();
-          FeatureFlags featureFlags = singletonComponent.featureFlagsProvider.get();
+          OpenAppRepository vehicleBridge = singletonComponent.vehicleBridgeProvider.get();
+          Navigator featureFlags = singletonComponent.featureFlagsProvider.get();
           return (T) new ScanCodeViewModel(viewModelFactory.savedStateHandle, featureFlags, vehicleBridge);
         }
 
@@ -445,12 +446,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           SelectVehicleModelViewModel viewModel = new SelectVehicleModelViewModel(singletonComponent.ridesRepositoryProvider.get());
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -466,12 +467,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           VehicleCardViewModel viewModel = new VehicleCardViewModel(singletonComponent.ridesRepositoryProvider.get(), singletonComponent.featureFlagsProvider.get());
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 
@@ -480,12 +481,12 @@ public final class ViewModelFactory extends BaseViewModelFactory {
           VehicleListViewModel viewModel = new VehicleListViewModel();
           AppComponent component = viewModelFactory.singletonComponent;
           // base view model members
-          Context context = component.applicationContextModule.applicationContext;
-          e0_2.l(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+          Preconditions.checkNotNullFromProvides(context);
           viewModel.context = context;
           component.userSessionProvider.get();
-          viewModel.vehicleBridge = component.vehicleBridgeProvider.get();
-          viewModel.syncManager = AppComponent.createSessionManager(component);
+          viewModel.localizationRepository = component.vehicleBridgeProvider.get();
+          viewModel.logoutUseCase = AppComponent.createSessionManager(component);
           return (T) viewModel;
         }
 

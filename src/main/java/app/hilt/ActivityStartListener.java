@@ -1,11 +1,15 @@
 package app.hilt;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import tormevan.service.features.MainActivity;
 
 /**
  * Registered before creation so the activity is injected before onCreate runs.
  */
-public final class ActivityStartListener implements f.b_2 {
+public final class ActivityStartListener implements OnContextAvailableListener {
     public final HiltActivity activity;
 
     public ActivityStartListener(HiltActivity hiltActivity) {
@@ -14,14 +18,14 @@ public final class ActivityStartListener implements f.b_2 {
 
     // Injects the activity the first time the listener fires.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         HiltActivity hiltActivity = this.activity;
         // Guards against repeated callbacks; injection must happen exactly once.
         if (hiltActivity.injected) {
             return;
         }
         hiltActivity.injected = true;
-        MainActivityComponent component = (MainActivityComponent) hiltActivity.i();
+        MainActivityComponent component = (MainActivityComponent) hiltActivity.generatedComponent();
         // The cast fails fast unless this HiltActivity is a MainActivity.
         MainActivity mainActivity = (MainActivity) hiltActivity;
         component.inject();

@@ -2,25 +2,27 @@ package app.hilt;
 
 import app.dialog.DialogOptions;
 
-import ff.Function0;
-import ff.Function2;
+import androidx.appcompat.app.AlertDialog;
 
-import gf.n_2;
+import app.action.DialogAction;
 
-import re.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.features.MainActivity;
 
 /**
  * Dialog action that resets the activity flag, closes the dialog, then runs the negative callback.
  */
-public final class ConfirmDismissAction extends n_2 implements Function0 {
-    public final androidx.appcompat.app.b_2 $dialog;
+public final class ConfirmDismissAction extends Lambda implements Function0 {
+    public final AlertDialog $dialog;
     public final DialogOptions $callbackHolder;
-    public final bi.a_2 $payload;
+    public final DialogAction $payload;
     public final MainActivity activity;
 
-    public ConfirmDismissAction(MainActivity mainActivity, androidx.appcompat.app.b_2 dialog, DialogOptions dialogOptions, bi.a_2 payload) {
+    public ConfirmDismissAction(MainActivity mainActivity, AlertDialog dialog, DialogOptions dialogOptions, DialogAction payload) {
         super(0);
         this.activity = mainActivity;
         this.$dialog = dialog;
@@ -29,11 +31,11 @@ public final class ConfirmDismissAction extends n_2 implements Function0 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Cleared before dismissal so the callback sees the activity as uninitialized.
         this.activity.initialized = false;
         this.$dialog.dismiss();
-        ((Function2) this.$callbackHolder.onNegativeClick).j(this.$dialog, this.$payload);
-        return Unit.a;
+        ((Function2) this.$callbackHolder.onNegativeClick).invoke(this.$dialog, this.$payload);
+        return Unit.INSTANCE;
     }
 }

@@ -2,32 +2,36 @@ package app.hilt;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.v0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import cg.m_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that owns its Hilt component and keeps a retained holder across configuration
  * changes.
  */
-public abstract class HiltActivity extends i.g_2 implements oe.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
-    public dagger.hilt.android.internal.managers.g_2 viewModelHolder;
+public abstract class HiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public SavedStateHandleHolder viewModelHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltActivity() {
         // Must be registered in the constructor so it runs ahead of any creation callback.
-        y(new ActivityStartListener(this));
+        addOnContextAvailableListener(new ActivityStartListener(this));
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking over the volatile field builds the manager at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -35,32 +39,25 @@ public abstract class HiltActivity extends i.g_2 implements oe.b_2 {
     }
 
     @Override
-    public final v0_2.b_2 m() {
-        v0_2.b_2 delegate = super.m();
-        le.a_2.c_2 internalFactory = ((le.a_2.a_3) m_2.e(le.a_2.a_3.class, this)).a();
-        // These calls throw on null, failing early if either factory is missing.
-        internalFactory.getClass();
-        delegate.getClass();
-        return new le.b_2(internalFactory.a, delegate, internalFactory.b);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The retained holder is set up only when the application provides a Hilt component.
-        if (getApplication() instanceof oe.b_2) {
-            dagger.hilt.android.internal.managers.c_2 retainedManager = getComponentManager().n;
-            ComponentActivity componentActivity = retainedManager.k;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // The holder comes from a view model, so it survives recreation of this activity.
-            this.viewModelHolder = new v0_2(componentActivity, new dagger.hilt.android.internal.managers.b_2(retainedManager.l)).a(dagger.hilt.android.internal.managers.c_2.b_2.class).e;
+            this.viewModelHolder = componentManager().getSavedStateHandleHolder();
             // Keeps the first value stored, so a recreated activity does not overwrite it.
-            if (this.viewModelHolder.a == null) {
-                this.viewModelHolder.a = n();
+            if (this.viewModelHolder.isInvalid()) {
+                this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,11 +65,11 @@ public abstract class HiltActivity extends i.g_2 implements oe.b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = this.viewModelHolder;
+        SavedStateHandleHolder holder = this.viewModelHolder;
         if (holder != null) {
             // Clearing the value stops the retained holder from keeping this destroyed activity
             // alive.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

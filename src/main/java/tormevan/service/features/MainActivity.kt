@@ -6,10 +6,14 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
+import app.hilt.ComposeSingletons
 import app.hilt.HiltActivity
 import app.options.SetupOptions
 import app.setup.AppSetup
+import app.ui.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import tormevan.service.databinding.MainActivityBinding
 
@@ -18,7 +22,8 @@ class MainActivity : HiltActivity() {
 
     private val viewModel: MainViewModel by viewModels()
     private lateinit var binding: MainActivityBinding
-    private var initialized = false
+    @JvmField
+    var initialized = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val statusBarStyle = SystemBarStyle.auto(
@@ -61,9 +66,7 @@ class MainActivity : HiltActivity() {
         // Compose content is set after the binding is inflated and attached, because composeView
         // comes from that binding.
         binding.composeView.setContent {
-            AtomTheme {
-                MyApp()
-            }
+            AppTheme.Theme(null, null, ComposeSingletons.content as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         }
     }
 }
