@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 
-import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.clickable.QueryMatchKt;
 
 /**
- * Enter transition that applies only when returning from the last ride route or the scan code route.
+ * Enter transition that applies only when arriving at the last ride route or the scan code route.
  */
 public final class RideRoutesEnterTransition extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class RideRoutesEnterTransition extends Lambda implements Function1
     public final Object invoke(Object o) {
         AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
-        NavDestination destination = ((NavBackStackEntry) scope.getInitialState()).getDestination();
+        NavDestination destination = ((NavBackStackEntry) scope.getTargetState()).getDestination();
         boolean matches;
         if (!QueryMatchKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !QueryMatchKt.matchesQuery(destination, "scanCodeRoute")) {
             matches = false;
@@ -36,11 +36,11 @@ public final class RideRoutesEnterTransition extends Lambda implements Function1
             matches = true;
         }
 
-        EnterTransition transition;
-        // Coming back from those routes, the home screen enters with no animation.
+        ExitTransition transition;
+        // Going to those routes, home (this is its exit transition) stays until their transitions finish.
         if (matches) {
-            EnterTransition none = EnterTransition.Companion.getNone();
-            transition = none;
+            ExitTransition.Companion none = ExitTransition.Companion;
+            transition = scope.getKeepUntilTransitionsFinished(none);
         } else {
             // Null leaves the choice of enter transition to the navigation host's default.
             transition = null;

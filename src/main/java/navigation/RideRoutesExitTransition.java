@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 
-import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.clickable.QueryMatchKt;
 
 /**
- * Exit transition counterpart; it checks the target destination of the same two routes.
+ * Exit transition counterpart; it checks the initial destination of the same two routes.
  */
 public final class RideRoutesExitTransition extends Lambda implements Function1 {
 
@@ -29,7 +29,7 @@ public final class RideRoutesExitTransition extends Lambda implements Function1 
     public final Object invoke(Object o) {
         AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
-        NavDestination destination = ((NavBackStackEntry) scope.getTargetState()).getDestination();
+        NavDestination destination = ((NavBackStackEntry) scope.getInitialState()).getDestination();
         boolean matches;
         if (!QueryMatchKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !QueryMatchKt.matchesQuery(destination, "scanCodeRoute")) {
             matches = false;
@@ -37,10 +37,10 @@ public final class RideRoutesExitTransition extends Lambda implements Function1 
             matches = true;
         }
 
-        ExitTransition transition;
+        EnterTransition transition;
         if (matches) {
-            // Uses the shared ExitTransition.None exit; other destinations get null and the default.
-            transition = ExitTransition.Companion.getNone();
+            // Uses the shared EnterTransition.None (home's pop-enter transition); other destinations get null and the default.
+            transition = EnterTransition.Companion.getNone();
         } else {
             transition = null;
         }

@@ -1,15 +1,17 @@
 package app.nav;
 
-import androidx.navigation.compose.n_2;
+import kotlin.jvm.functions.Function4;
 
-import e8.i_2;
+import com.google.accompanist.navigation.material.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.d0_2;
+import androidx.navigation.NavGraphBuilder;
 
 import app.codeinput.CodeInputSheetComposables;
 import app.login.ui.LoginComposables;
@@ -25,11 +27,9 @@ import navigation.ComposableSingletons;
 import navigation.RideRoutesEnterTransition;
 import navigation.RideRoutesExitTransition;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import telvara.TelvaRaComposables;
-import telvara.TelvaRaEnterTransition;
-import telvara.TelvaRaExitTransition;
 
 import profile.ProfileComposables;
 import chooseaccount.ChooseAccountComposables;
@@ -50,40 +50,40 @@ public final class RootGraphBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0_2 rootBuilder = (d0_2) obj;
+        NavGraphBuilder rootBuilder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(rootBuilder, "$this$NavHost");
         // "splashRoute" must stay registered here because AppNavHost uses it as the start route.
-        n_2.a(rootBuilder, "splashRoute", null, null, null, null, DefaultComposables.defaultContent, 126);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(rootBuilder, "splashRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) DefaultComposables.defaultContent);
         // The home graph takes "homeRoute" as its start route, so that destination has to be
         // registered on this builder.
-        d0_2 navGraphBuilder = new d0_2(rootBuilder.g, "homeRoute", "homeGraph");
-        n_2.a(navGraphBuilder, "homeRoute", null, RideRoutesEnterTransition.instance, RideRoutesExitTransition.instance, null, ComposableSingletons.routeComposable, 78);
+        NavGraphBuilder navGraphBuilder = new NavGraphBuilder(rootBuilder.getProvider(), "homeRoute", "homeGraph");
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "homeRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, RideRoutesEnterTransition.instance, RideRoutesExitTransition.instance, RideRoutesEnterTransition.instance, null, (Function4) ComposableSingletons.routeContent);
         // Every "{argumentPlaceholder}" route carries one path argument, and callers must fill it
         // in when they navigate.
-        n_2.a(navGraphBuilder, "telvaRaRoute/{argumentPlaceholder}", TelvaRaEnterTransition.instance, null, null, TelvaRaExitTransition.instance, TelvaRaComposables.content, 54);
-        i_2.a(navGraphBuilder, "setVehicleStatusRoute/{argumentPlaceholder}", SheetContentHolder.sheetContent);
-        i_2.a(navGraphBuilder, "mapTypeRoute/{argumentPlaceholder}", BottomSheetLambdas.bottomSheetLambda);
-        i_2.a(navGraphBuilder, "profileRoute", ProfileComposables.content);
-        i_2.a(navGraphBuilder, "chooseAccountRoute", ChooseAccountComposables.content);
-        i_2.a(navGraphBuilder, "chooseSubAccountRoute/{argumentPlaceholder}", ChooseSubAccountComposables.content);
-        i_2.a(navGraphBuilder, "viewImageRoute/{argumentPlaceholder}", BottomSheetContent.content);
-        i_2.a(navGraphBuilder, "notesRoute/{argumentPlaceholder}", NotesComposables.content);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "telvaRaRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ComposableHelpRoute.INSTANCE, null, ComposableHelpRoute.INSTANCE, ScreenTransitionSpec.INSTANCE, null, (Function4) TelvaRaComposables.content);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "setVehicleStatusRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) SheetContentHolder.sheetContent);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "mapTypeRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetLambdas.bottomSheetLambda);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "profileRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ProfileComposables.content);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseAccountRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseAccountComposables.content);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseSubAccountRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseSubAccountComposables.content);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "viewImageRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetContent.content);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "notesRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) NotesComposables.content);
         // The scan-code graph is created from navGraphBuilder.g, so it shares the home graph's
         // provider, and it starts at "scanCodeRoute".
-        d0_2 navGraphBuilder2 = new d0_2(navGraphBuilder.g, "scanCodeRoute", "scanCodeGraph");
-        n_2.a(navGraphBuilder2, "scanCodeRoute", ComposableHelpRoute.instance, null, null, ScreenTransitionSpec.instance, CodeScanComposables.scanScreenLambda, 54);
-        i_2.a(navGraphBuilder2, "codeInputRoute/{argumentPlaceholder}", CodeInputSheetComposables.sheetContent);
+        NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), "scanCodeRoute", "scanCodeGraph");
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder2, "scanCodeRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ComposableHelpRoute.INSTANCE, null, ComposableHelpRoute.INSTANCE, ScreenTransitionSpec.INSTANCE, null, (Function4) CodeScanComposables.scanScreenLambda);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder2, "codeInputRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) CodeInputSheetComposables.sheetContent);
 
         // Nest the scan-code graph inside the home graph, and the home graph inside the root graph
-        navGraphBuilder.i.add(navGraphBuilder2.b());
-        rootBuilder.i.add(navGraphBuilder.b());
+        navGraphBuilder.addDestination(navGraphBuilder2.build());
+        rootBuilder.addDestination(navGraphBuilder.build());
 
-        n_2.a(rootBuilder, "loginRoute", null, null, null, null, LoginComposables.loginRouteContent, 126);
-        n_2.b(rootBuilder, "generalErrorRoute", GeneralErrorComposables.content);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(rootBuilder, "loginRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) LoginComposables.loginRouteContent);
+        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "generalErrorRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) GeneralErrorComposables.content);
         CloseButtonHandler closeButtonHandler = new CloseButtonHandler();
         // This error route gets a new CloseButtonHandler each time the graph is built.
-        n_2.b(rootBuilder, "apiErrorRoute/{argumentPlaceholder}", new a_2(-1601340626, closeButtonHandler, true));
-        n_2.b(rootBuilder, "noInternetRoute", NoInternetRouteKt.content);
+        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "apiErrorRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1601340626, true, closeButtonHandler));
+        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "noInternetRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) NoInternetRouteKt.content);
         return Unit.INSTANCE;
     }
 }
