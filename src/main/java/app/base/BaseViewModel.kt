@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import app.dialog.ConfirmOptions
+import app.dialog.DefaultDismissClick
 import app.dialog.DialogOptions
 import app.dialog.ErrorOptions
 import app.dialog.InfoOptions
@@ -120,16 +121,16 @@ abstract class BaseViewModel : ViewModel() {
                     is NoInternetException -> {
                         // Server-side translations take priority; the bundled strings are used
                         // only when a key is missing.
-                        val translations = localizationRepository.localizationState.value.translations
+                        val translations = localizationRepository.localization.value.map
                         val title = translations["no.internet.title"] ?: context.getString(R.string.problem_with_connection)
                         val description = translations["no.internet.description"] ?: context.getString(R.string.check_internet)
                         dialogChannel.emit(
                             ErrorOptions(
-                                context = context,
-                                title = title,
-                                description = description,
-                                onPrimaryActionClick = NullableActionClick(onDialogDismiss),
-                                emoji = "⚠️",
+                                context, title, description, null, null,
+                                NullableActionClick(onDialogDismiss), DefaultDismissClick(), null,
+                                // "⚠️": the dialog options hold no emoji; OK label, no-op
+                                // negative click and no tag are the defaults (128 | 512 | 1024).
+                                1664,
                             )
                         )
                     }
@@ -137,10 +138,10 @@ abstract class BaseViewModel : ViewModel() {
                     is ApiException -> {
                         dialogChannel.emit(
                             ConfirmOptions(
-                                context = context,
-                                title = null,
-                                description = exception.error.message,
-                                emoji = "❗"
+                                context, null, exception.error.message, null, null,
+                                null, null, null,
+                                // "❗": no emoji slot; OK label and no-op clicks (128 | 256 | 512 | 1024).
+                                1920
                             )
                         )
                     }
@@ -151,8 +152,8 @@ abstract class BaseViewModel : ViewModel() {
                         if (onUnhandledError(exception).not()) {
                             dialogChannel.emit(
                                 InfoOptions(
-                                    context = context,
-                                    description = context.getString(R.string.general_error_message)
+                                    context, null, context.getString(R.string.general_error_message),
+                                    null, null, null, null, null, 1920
                                 )
                             )
                         }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.map.coroutines.NoOpAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.action.DialogAction;
 
 /**
- * Negative-button callback fixed to NoOpAction, so clicking it runs nothing beyond that action.
+ * Negative-button callback fixed to a no-op action, so clicking it runs nothing beyond that action.
  */
 public final class DefaultDismissClick extends Lambda implements Function2 {
 
@@ -23,12 +23,12 @@ public final class DefaultDismissClick extends Lambda implements Function2 {
 
     public DefaultDismissClick() {
         super(2);
-        this.action = NoOpAction.INSTANCE;
+        this.action = () -> Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b_2 dialog = (b_2) p1;
+        AlertDialog dialog = (AlertDialog) p1;
         DialogAction dialogAction = (DialogAction) p2;
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(dialogAction, "<anonymous parameter 1>");

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.action.DialogAction;
 
@@ -20,9 +20,9 @@ import tormevan.service.live.R;
  */
 public class DialogOptions {
 
-    public final Function2<b_2, DialogAction, Unit> onNegativeClick;
+    public final Function2<AlertDialog, DialogAction, Unit> onNegativeClick;
 
-    public final Function2<b_2, DialogAction, Unit> onPositiveClick;
+    public final Function2<AlertDialog, DialogAction, Unit> onPositiveClick;
 
     public final String positiveLabel;
 

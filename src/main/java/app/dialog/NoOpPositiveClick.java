@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.action.DialogAction;
 
@@ -23,7 +23,7 @@ public final class NoOpPositiveClick extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b_2 dialog = (b_2) p1;
+        AlertDialog dialog = (AlertDialog) p1;
         DialogAction dialogAction = (DialogAction) p2;
         // Non-null checks keep Kotlin's contract even though both arguments are unused.
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");

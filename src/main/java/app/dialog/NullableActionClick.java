@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.action.DialogAction;
 
@@ -26,7 +26,7 @@ public final class NullableActionClick extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b_2 dialog = (b_2) p1;
+        AlertDialog dialog = (AlertDialog) p1;
         DialogAction dialogAction = (DialogAction) p2;
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(dialogAction, "<anonymous parameter 1>");

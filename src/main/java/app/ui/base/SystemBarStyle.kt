@@ -1,3 +1,5 @@
+@file:JvmName("SystemBarStyle")
+
 package app.ui.base
 
 import android.app.Activity
@@ -11,6 +13,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowInsetsControllerCompat
+import app.repository.Localization
 
 /**
  * Black at 30% alpha; composited over a bar colour it darkens it, e.g. white becomes about 70%
@@ -124,4 +127,4 @@ fun setNavigationBarColor(
 @Composable
 fun Localization.resolveString(
     string: String
-): String = remember(this) { this(string) }
+): String = remember(this) { localize(string) }
