@@ -18,9 +18,9 @@ extends BaseViewModel {
     public final VehicleRepository vehicleRepository;
 
     public VehicleCardViewModel(VehicleRepository vehicleRepository, Navigator navigator) {
+        super();
         Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
-        super();
         this.vehicleRepository = vehicleRepository;
         this.navigator = navigator;
     }
