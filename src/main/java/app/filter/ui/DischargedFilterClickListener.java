@@ -5,7 +5,7 @@ import android.view.View;
 import app.contract.LabeledValue;
 import app.repository.Localization;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.features.filter.FilterFragment;
 
@@ -24,7 +24,6 @@ public final class DischargedFilterClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        LabeledValue<Object>[] labeledValueArr = FilterFragment.bindingProperties;
         FilterFragment filterFragment = this.fragment;
         Intrinsics.checkNotNullParameter(filterFragment, "this$0");
         Localization localization = this.localization;
