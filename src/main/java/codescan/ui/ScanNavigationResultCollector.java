@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Handles each navigation result delivered to the scan screen by recording its code.
  */
 @DebugMetadata(c = "tormevan.service.ui.screens.codescan.ScanCodeViewModel$observeNavigationResult$1$1", f = "ScanCodeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanNavigationResultCollector extends SuspendLambda implements Function2 {
+public final class ScanNavigationResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ScanCodeViewModel viewModel;
 

@@ -3,17 +3,10 @@
 package tormevan.service.ui.screens.codescan
 
 import android.net.Uri
-import app.nav.NavigationResultKeys
 import app.navigation.Navigate
-import app.ui.clickable.LifecycleLaunchKt
-import app.vehiclestatus.VehicleStatusRouteKt
 import codescan.ui.ScanCodeResult
-import codescan.ui.ScanErrorHandler
-import codescan.ui.ScanNavigationResultCollector
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import tormevan.service.ui.screens.codeinput.CodeInputArgs
 import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusArgs
 
@@ -38,7 +31,7 @@ fun ScanCodeViewModel.onQrCodeDetected(code: String, onDone: () -> Unit) {
         recordCode(code)
     } else {
         scanningEnabled.value = false
-        val result = Navigate.NavigationResult(NavigationResultKeys.ScanCodeNavigationResult.key, ScanCodeResult(code))
+        val result = Navigate.NavigationResult("ScanCodeNavigationResult", ScanCodeResult(code))
         navigator.sendEvent(Navigate.NavigateCommand("scanCodeRoute", result))
     }
     onDone()
@@ -50,9 +43,7 @@ fun ScanCodeViewModel.onUiEvent(event: ScanCodeAction) {
         is ScanCodeAction.KeyboardButtonClick -> {
             val json = Moshi.Builder().build().adapter(CodeInputArgs::class.java)
                 .toJson(CodeInputArgs(multiMode = multiMode.value == true))
-            navigator.sendEvent(
-                Navigate.NavigateTo("codeInputRoute/" + Uri.encode(json.replace("%", "%25").replace("+", "%2B")))
-            )
+            navigator.sendEvent(Navigate.NavigateTo(routeWithArguments("codeInputRoute", json)))
         }
         is ScanCodeAction.MultiModeOn -> multiModeState.value = true
         // Finishing with codes opens the status sheet for all of them; with none it only leaves
@@ -60,24 +51,14 @@ fun ScanCodeViewModel.onUiEvent(event: ScanCodeAction) {
         is ScanCodeAction.MultiModeOff -> if (scannedCodes.value.isEmpty()) {
             multiModeState.value = false
         } else {
-            navigator.sendEvent(VehicleStatusRouteKt.createRoute(SetVehicleStatusArgs(vehicleQrCodes = scannedCodes.value)))
+            // The same route app.vehiclestatus.VehicleStatusRouteKt.createRoute builds.
+            val json = Moshi.Builder().build().adapter(SetVehicleStatusArgs::class.java)
+                .toJson(SetVehicleStatusArgs(vehicleQrCodes = scannedCodes.value))
+            navigator.sendEvent(Navigate.NavigateTo(routeWithArguments("setVehicleStatusRoute", json)))
         }
     }
 }
 
-/**
- * Runs while the screen is STARTED: (re)enables scanning and records the codes typed in the code
- * input sheet (multi mode). When the scope ends the flash is turned off.
- */
-fun ScanCodeViewModel.startScanning(scope: CoroutineScope) {
-    scanningEnabled.value = true
-    scope.launch {
-        val savedStateHandle = navigator.getSavedStateHandleFromBackStackEntrySafely("scanCodeRoute")
-        LifecycleLaunchKt.launchInLifecycle(
-            savedStateHandle,
-            NavigationResultKeys.CodeInputNavigationResult,
-            this,
-            ScanNavigationResultCollector(this@startScanning, null),
-        )
-    }.invokeOnCompletion(ScanErrorHandler(this))
-}
+/** A route with its arguments as URL-encoded JSON, the form the nav graph's routes read. */
+private fun routeWithArguments(route: String, json: String): String =
+    route + "/" + Uri.encode(json.replace("%", "%25").replace("+", "%2B"))
