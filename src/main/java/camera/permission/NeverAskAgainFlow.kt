@@ -2,7 +2,7 @@ package camera.permission
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import preferences.AppPreferences
+import basepreferences.AppPreferences
 
 /**
  * [NeverAskAgainFlow] transforms an upstream [Flow] of [AppPreferences] into a [Flow] of [Boolean] values,
@@ -40,7 +40,7 @@ internal class NeverAskAgainFlow(
         override suspend fun emit(value: AppPreferences) {
             // Emits in the collector's own coroutine, so no flow context rules are broken by this
             // wrapper.
-            collector.emit(value.isNeverAskAgainCameraPermission())
+            collector.emit(value.isNeverAskAgainCameraPermission)
         }
     }
 }

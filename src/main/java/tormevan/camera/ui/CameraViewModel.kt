@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.Navigator
-import settings.AppPreferences
-import settings.AppPreferencesRepository
+import basepreferences.AppPreferences
+import app.repository.AppPreferencesRepository
 
 class CameraViewModel(
-    private val appPreferencesRepository: AppPreferencesRepository,
+    private val appPreferencesRepository: AppPreferencesRepository<*>,
     private val navigator: Navigator
 ): ViewModel()
 {
@@ -23,7 +23,7 @@ class CameraViewModel(
     private class MappedFlow(private val upstream: Flow<AppPreferences>): Flow<Boolean> {
         private class MappedFlowCollector(private val collector: FlowCollector<Boolean>): FlowCollector<AppPreferences> {
             override suspend fun emit(value: AppPreferences) {
-                collector.emit(value.isCameraEnabled())
+                collector.emit(value.isNeverAskAgainCameraPermission)
             }
         }
 

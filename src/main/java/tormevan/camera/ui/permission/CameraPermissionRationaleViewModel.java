@@ -2,40 +2,42 @@ package tormevan.camera.ui.permission;
 
 import androidx.lifecycle.ViewModel;
 
-import com.onesignal.u4_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import re.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import uf.v0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import camera.permission.NeverAskAgainFlow;
 
 import app.repository.LocalizationRepository;
 
-import preferences.AppPreferences;
-import preferences.AppPreferencesRepository;
+import basepreferences.AppPreferences;
+import basepreferences.AppPreferencesRepository2;
 
 /**
  * This exposes the camera permission state that is derived from the stored preferences.
  */
 public final class CameraPermissionRationaleViewModel extends ViewModel {
-    public final AppPreferencesRepository appPreferencesRepository;
+    public final AppPreferencesRepository2 appPreferencesRepository;
     public final LocalizationRepository localizationRepository;
-    public final m_2 state;
+    public final Lazy state;
 
-    public CameraPermissionRationaleViewModel(LocalizationRepository localizationRepository, final AppPreferencesRepository appPreferencesRepository) {
+    public CameraPermissionRationaleViewModel(LocalizationRepository localizationRepository, final AppPreferencesRepository2 appPreferencesRepository) {
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
         this.localizationRepository = localizationRepository;
         this.appPreferencesRepository = appPreferencesRepository;
         // The state is created lazily through m_2. The preferences flow is not subscribed until
         // the state is first read.
-        this.state = new m_2<>(new Function0<Object>() {
+        this.state = LazyKt.lazy(new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return CameraPermissionRationaleViewModel.createState(appPreferencesRepository, CameraPermissionRationaleViewModel.this);
@@ -44,11 +46,11 @@ public final class CameraPermissionRationaleViewModel extends ViewModel {
     }
 
     // Shares the preferences-derived flow in the view model's scope, starting as false
-    private static Object createState(AppPreferencesRepository appPreferencesRepository, CameraPermissionRationaleViewModel viewModel) {
+    private static Object createState(AppPreferencesRepository2 appPreferencesRepository, CameraPermissionRationaleViewModel viewModel) {
         Flow<AppPreferences> preferences = appPreferencesRepository.preferencesFlow();
         // The initial value is false, which holds until NeverAskAgainFlow emits. The 5000L
         // argument sets how many milliseconds the sharing stays active after the last subscriber
         // leaves, so a brief unsubscribe does not restart the upstream.
-        return k9.a_2.M(new NeverAskAgainFlow(preferences), u4_2.d(viewModel), v0_2.a_2.a(5000L, 2), Boolean.FALSE);
+        return FlowKt.stateIn(new NeverAskAgainFlow(preferences), ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 }
