@@ -2,9 +2,9 @@ package apierror.dialog;
 
 import app.navigation.Navigate;
 
-import ee.Moshi;
+import com.squareup.moshi.Moshi;
 
-import q5.NavOptions;
+import androidx.navigation.NavOptions;
 
 import tormevan.core.ui.screens.apierror.DialogArgs;
 
@@ -12,14 +12,14 @@ public final class ApiErrorRoute {
     /**
      * Serializes args to JSON and puts it into the route's path placeholder.
      */
-    public static Navigate.ApiErrorNavRoute buildRoute(DialogArgs args) {
-        NavOptions navOptions = a1.j_2.e(SingleTopNavOptions.INSTANCE);
+    public static Navigate.NavigateTo buildRoute(DialogArgs args) {
+        NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(SingleTopNavOptions.INSTANCE);
         Moshi.Builder builder = new Moshi.Builder();
-        builder.add(eh.b_2.a);
+        builder.add(json.JsonAdapters.dialogIconAdapter);
         // Existing '%' is escaped before '+', so "a+b%" becomes "a%2Bb%25" and the later encoding
         // cannot mangle either.
-        String route = pf.h_2.P("apiErrorRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                b3.m_2.g(pf.h_2.P(pf.h_2.P(new Moshi(builder).adapter(DialogArgs.class, ge.b_2.a, null).toJson(args), "%", "%25"), "+", "%2B")));
-        return new Navigate.ApiErrorNavRoute(route, navOptions, null);
+        String route = "apiErrorRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
+                util.UrlEncoding.encode(builder.build().adapter(DialogArgs.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(args).replace("%", "%25").replace("+", "%2B")));
+        return new Navigate.NavigateTo(route, navOptions, null);
     }
 }

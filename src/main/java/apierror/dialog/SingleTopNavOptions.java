@@ -1,13 +1,13 @@
 package apierror.dialog;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q5.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation option builder shared as a singleton; it sets one builder flag and nothing else.
@@ -21,7 +21,7 @@ public final class SingleTopNavOptions extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
         // Sets the builder's single-top flag, so navigating again reuses the dialog already on
         // top.
-        navOptions.b = true;
+        navOptions.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 

@@ -2,11 +2,11 @@ package app.login.ui
 
 import tormevan.service.ui.screens.login.LoginViewModel
 
-class GetUserCoroutine(private val viewModel: LoginViewModel) {
+class GetUserCoroutine(private val viewModel: LoginViewModel) : suspend () -> Any? {
 
     /**
      * Suspends until the user is fetched; exceptions reach the caller uncaught.
      */
-    suspend operator fun invoke() = viewModel.userRepository.getUser()
+    override suspend operator fun invoke(): Any? = viewModel.userRepository.getUser()
 
 }

@@ -6,42 +6,42 @@ import app.navigation.HideBlankPageAction;
 import app.navigation.Navigate;
 import app.navigation.Navigator;
 
-import q5.h0_2;
+import androidx.navigation.NavOptions;
 
-import re.r_2;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.login.LoginViewModel;
 
-@ye.e_2(c = "tormevan.service.ui.screens.login.LoginViewModel$getUser$3", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetUserHomeNavigator extends ye.i_2 implements ff.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "tormevan.service.ui.screens.login.LoginViewModel$getUser$3", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetUserHomeNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LoginViewModel this$0;
 
-    public GetUserHomeNavigator(LoginViewModel loginViewModel, we.d_2<? super GetUserHomeNavigator> completion) {
-        super(2, (we.d_2) completion);
+    public GetUserHomeNavigator(LoginViewModel loginViewModel, kotlin.coroutines.Continuation<? super GetUserHomeNavigator> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.this$0 = loginViewModel;
     }
 
     @Override
-    public final we.d_2<r_2> a(Object value, we.d_2<?> completion) {
-        return (we.d_2<r_2>) (we.d_2) new GetUserHomeNavigator(this.this$0, (we.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GetUserHomeNavigator(this.this$0, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object j(Object value, Object completion) {
-        return ((GetUserHomeNavigator) (Object) a(value, (we.d_2) completion)).w(r_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((GetUserHomeNavigator) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object w(Object $result) {
-        re.l_2.b($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         LoginViewModel loginViewModel = this.this$0;
         Navigator navigator = loginViewModel.navigator;
         HideBlankPageAction hideBlankPageAction = new HideBlankPageAction(navigator, null);
         // This is launched on the navigator's own scope, so it runs separately from the navigation
         // event sent below.
-        d1.l_2.f(navigator.scope, null, null, hideBlankPageAction, 3);
-        h0_2 navOptions = a1.j_2.e(RootGraphNavOptions.instance);
-        loginViewModel.navigator.sendEvent(new Navigate.ApiErrorNavRoute("homeRoute", navOptions, 4));
-        return r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(navigator.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideBlankPageAction);
+        NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(RootGraphNavOptions.instance);
+        loginViewModel.navigator.sendEvent(new Navigate.NavigateTo("homeRoute", navOptions, 4));
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.login.ui;
 
-import re.r_2;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.login.LoginViewModel;
 
-@ye.e_2(c = "tormevan.service.ui.screens.login.LoginViewModel$getUser$1", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetUserLoadingSetter extends ye.i_2 implements ff.l_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "tormevan.service.ui.screens.login.LoginViewModel$getUser$1", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetUserLoadingSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LoginViewModel this$0;
 
-    public GetUserLoadingSetter(LoginViewModel loginViewModel, we.d_2<? super GetUserLoadingSetter> completion) {
-        super(1, (we.d_2) completion);
+    public GetUserLoadingSetter(LoginViewModel loginViewModel, kotlin.coroutines.Continuation<? super GetUserLoadingSetter> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
         this.this$0 = loginViewModel;
     }
 
     @Override
-    public final Object m(Object completion) {
-        return new GetUserLoadingSetter(this.this$0, (we.d_2) completion).w(r_2.a);
+    public final Object invoke(Object completion) {
+        return new GetUserLoadingSetter(this.this$0, (kotlin.coroutines.Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object w(Object $result) {
-        re.l_2.b($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         // Set to true here; it is reset to false by the error handler.
         this.this$0.loginInProgress.setValue(Boolean.TRUE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

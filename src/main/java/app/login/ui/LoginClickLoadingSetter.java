@@ -1,27 +1,27 @@
 package app.login.ui;
 
-import re.r_2;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.login.LoginViewModel;
 
-@ye.e_2(c = "tormevan.service.ui.screens.login.LoginViewModel$onLoginButtonClick$3", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoginClickLoadingSetter extends ye.i_2 implements ff.l_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "tormevan.service.ui.screens.login.LoginViewModel$onLoginButtonClick$3", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoginClickLoadingSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LoginViewModel this$0;
 
-    public LoginClickLoadingSetter(LoginViewModel loginViewModel, we.d_2<? super LoginClickLoadingSetter> completion) {
-        super(1, (we.d_2) completion);
+    public LoginClickLoadingSetter(LoginViewModel loginViewModel, kotlin.coroutines.Continuation<? super LoginClickLoadingSetter> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
         this.this$0 = loginViewModel;
     }
 
     @Override
-    public final Object m(Object completion) {
-        return new LoginClickLoadingSetter(this.this$0, (we.d_2) completion).w(r_2.a);
+    public final Object invoke(Object completion) {
+        return new LoginClickLoadingSetter(this.this$0, (kotlin.coroutines.Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object w(Object $result) {
-        re.l_2.b($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         this.this$0.loginInProgress.setValue(Boolean.TRUE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,64 +4,64 @@ import apierror.dialog.ApiErrorRoute;
 
 import app.navigation.Navigator;
 
-import re.r_2;
+import kotlin.Unit;
 
-import requests.ApiRequests;
+import errors.ErrorHandler;
 
-import app.coroutines.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.service.data.user.LoginResponse;
 import tormevan.service.ui.screens.login.LoginViewModel;
 
-@ye.e_2(c = "tormevan.service.ui.screens.login.LoginViewModel$onLoginButtonClick$5", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoginResponseHandler extends ye.i_2 implements ff.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "tormevan.service.ui.screens.login.LoginViewModel$onLoginButtonClick$5", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoginResponseHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginViewModel this$0;
-    public final e0_2 $session;
+    public final CoroutineScope $session;
 
-    public LoginResponseHandler(LoginViewModel loginViewModel, e0_2 coroutineScope, we.d_2<? super LoginResponseHandler> completion) {
-        super(2, (we.d_2) completion);
+    public LoginResponseHandler(LoginViewModel loginViewModel, CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super LoginResponseHandler> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.this$0 = loginViewModel;
         this.$session = coroutineScope;
     }
 
     @Override
-    public final we.d_2<r_2> a(Object value, we.d_2<?> completion) {
-        LoginResponseHandler loginResponseHandler = new LoginResponseHandler(this.this$0, this.$session, (we.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        LoginResponseHandler loginResponseHandler = new LoginResponseHandler(this.this$0, this.$session, (kotlin.coroutines.Continuation) completion);
         loginResponseHandler.L$0 = value;
-        return (we.d_2<r_2>) (we.d_2) loginResponseHandler;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) loginResponseHandler;
     }
 
     @Override
-    public final Object j(Object value, Object completion) {
-        return ((LoginResponseHandler) (Object) a(value, (we.d_2) completion)).w(r_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((LoginResponseHandler) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object w(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         String message;
-        re.l_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         LoginResponse response = (LoginResponse) this.L$0;
         LoginViewModel loginViewModel = this.this$0;
         // On success the loading flag stays true, because the chained user fetch keeps loading
         // until it navigates home or fails.
         if (response instanceof LoginResponse.Success) {
-            e0_2 coroutineScope = this.$session;
+            CoroutineScope coroutineScope = this.$session;
             // The chained fetch runs in the same session scope and uses its own loading, success
             // and error steps.
-            ApiRequests.launch(loginViewModel.sessionStore, coroutineScope, new GetUserLoadingSetter(loginViewModel, null), new GetUserRequest(loginViewModel, null), new GetUserHomeNavigator(loginViewModel, null), new GetUserErrorHandler(loginViewModel, null), null, 32);
+            ErrorHandler.handle$default(loginViewModel.loginService, coroutineScope, new GetUserLoadingSetter(loginViewModel, null), new GetUserCoroutine(loginViewModel), new GetUserHomeNavigator(loginViewModel, null), new GetUserErrorHandler(loginViewModel, null), null, 32);
         } else if (response instanceof LoginResponse.Error) {
             loginViewModel.loginInProgress.setValue(Boolean.FALSE);
             LoginResponse.Error errorResponse = (LoginResponse.Error) response;
             // A status of exactly "0" selects the user-not-found dialog with localization keys.
             // Any other status shows the server message.
-            boolean userNotFound = gf.m_2.a(errorResponse.status, "0");
+            boolean userNotFound = kotlin.jvm.internal.Intrinsics.areEqual(errorResponse.status, "0");
             Navigator navigator = loginViewModel.navigator;
             if (userNotFound) {
-                DialogIcon.EmojiDialogIcon icon = new DialogIcon.EmojiDialogIcon(null, "\u2757", 0, 5, null);
-                navigator.sendEvent(ApiErrorRoute.buildRoute(new DialogArgs(null, "alert.user.not.found.description", icon, null, "alert.user.not.found.title", null, null, null, false, null, false, null, 4073, null)));
+                DialogIcon.EmojiDialogIcon icon = new DialogIcon.EmojiDialogIcon("EMOJI", "\u2757", 40);
+                navigator.sendEvent(ApiErrorRoute.buildRoute(new DialogArgs(null, "alert.user.not.found.description", icon, null, "alert.user.not.found.title", null, null, null, false, null, true, "apiErrorRoute/{argumentPlaceholder}")));
             } else {
                 String message2 = errorResponse.message;
                 // A null message becomes an empty string, so the dialog is still shown, just
@@ -71,9 +71,9 @@ public final class LoginResponseHandler extends ye.i_2 implements ff.p_2 {
                 } else {
                     message = message2;
                 }
-                navigator.sendEvent(ApiErrorRoute.buildRoute(new DialogArgs(message, null, null, null, null, null, null, null, false, null, false, null, 4094, null)));
+                navigator.sendEvent(ApiErrorRoute.buildRoute(new DialogArgs(message, null, null, null, null, null, null, null, false, null, true, "apiErrorRoute/{argumentPlaceholder}")));
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

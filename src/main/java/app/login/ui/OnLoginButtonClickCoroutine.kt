@@ -6,11 +6,11 @@ class OnLoginButtonClickCoroutine(
     private val viewModel: LoginViewModel,
     private val username: String,
     private val password: String
-) {
+) : suspend () -> Any? {
 
     /**
      * Credentials are fixed at construction, so each attempt needs a new instance.
      */
-    suspend operator fun invoke() = viewModel.userRepository.login(username, password)
+    override suspend operator fun invoke(): Any? = viewModel.userRepository.login(username, password)
 
 }

@@ -5,52 +5,51 @@ import android.util.Patterns;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import base.TextField;
+import app.ui.base.TextFieldState;
 
-import com.onesignal.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.CombinedFlow;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.MutablePropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.repository.LocalizationRepository;
 
 import app.navigation.Navigator;
 
-import outlined.PropertyReferences;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import tormevan.service.data.user.UserRepositoryImpl;
 
-import savedstate.SaveableDelegateProvider;
-import savedstate.SavedStateHandleSaverKt;
+import kotlin.properties.PropertyDelegateProvider;
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
-import services.LoginService;
+import errors.ErrorHandler;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import util.StateUtils;
 
 /**
  * Login screen state: email and password fields saved in the SavedStateHandle, a loading flag, and
@@ -59,14 +58,14 @@ import util.StateUtils;
 public final class LoginViewModel extends ViewModel {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final LocalizationRepository localizationRepository;
-    public final LoginService loginService;
+    public final ErrorHandler loginService;
     public final UserRepositoryImpl userRepository;
     public final Navigator navigator;
     public final ReadWriteProperty emailFieldDelegate;
     public final StateFlow emailField;
     public final ReadWriteProperty passwordFieldDelegate;
     public final StateFlow passwordField;
-    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow loginInProgress;
     public final StateFlow loading;
     public final StateFlow loginButtonEnabled;
 
@@ -76,11 +75,11 @@ public final class LoginViewModel extends ViewModel {
         KProperty[] properties = new KProperty[2];
         MutablePropertyReference1Impl emailReference = new MutablePropertyReference1Impl(LoginViewModel.class, "_emailField", "get_emailField()Lrideatom/core/ui/base/TextField;", 0);
         properties[0] = emailReference;
-        properties[1] = PropertyReferences.mutableProperty1(LoginViewModel.class, "_passwordField", "get_passwordField()Lrideatom/core/ui/base/TextField;", 0, Reflection.factory);
+        properties[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginViewModel.class, "_passwordField", "get_passwordField()Lrideatom/core/ui/base/TextField;", 0));
         $$delegatedProperties = properties;
     }
 
-    public LoginViewModel(LocalizationRepository localizationRepository, LoginService loginService, UserRepositoryImpl userRepository, Navigator navigator, SavedStateHandle savedStateHandle) {
+    public LoginViewModel(LocalizationRepository localizationRepository, ErrorHandler loginService, UserRepositoryImpl userRepository, Navigator navigator, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -90,15 +89,15 @@ public final class LoginViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.navigator = navigator;
         // The email field is kept in the SavedStateHandle, so typed text survives process death.
-        SaveableDelegateProvider emailProvider = SavedStateHandleSaverKt.saveable(savedStateHandle, EmailFieldFactory.INSTANCE);
+        PropertyDelegateProvider emailProvider = SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, androidx.compose.runtime.saveable.SaverKt.autoSaver(), EmailFieldFactory.INSTANCE);
         KProperty<Object>[] properties = $$delegatedProperties;
-        this.emailFieldDelegate = emailProvider.provideDelegate(properties[0]);
+        this.emailFieldDelegate = (ReadWriteProperty) emailProvider.provideDelegate(this, properties[0]);
         final class EmailFieldSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LoginViewModel model = LoginViewModel.this;
                 KProperty<Object> property = LoginViewModel.$$delegatedProperties[0];
-                return (TextField) model.emailFieldDelegate.getValue(model, property);
+                return (TextFieldState) model.emailFieldDelegate.getValue(model, property);
             }
 
             public EmailFieldSource() {
@@ -107,30 +106,30 @@ public final class LoginViewModel extends ViewModel {
         }
         // The flow stays active for 5 s after the last subscriber leaves, so a quick configuration
         // change does not restart it; it starts as an empty field.
-        this.emailField = StateUtils.stateIn(StateUtils.snapshotFlow(new EmailFieldSource()), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.whileSubscribed(5000L, 2), new TextField(null, 3));
-        this.passwordFieldDelegate = SavedStateHandleSaverKt.saveable(savedStateHandle, PasswordFieldFactory.INSTANCE).provideDelegate(properties[1]);
+        this.emailField = FlowKt.stateIn(SnapshotStateKt.snapshotFlow(new EmailFieldSource()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new TextFieldState(null, 3));
+        this.passwordFieldDelegate = (ReadWriteProperty) SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, androidx.compose.runtime.saveable.SaverKt.autoSaver(), PasswordFieldFactory.INSTANCE).provideDelegate(this, properties[1]);
         final class PasswordFieldSource extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LoginViewModel model = LoginViewModel.this;
                 KProperty<Object> property = LoginViewModel.$$delegatedProperties[1];
-                return (TextField) model.passwordFieldDelegate.getValue(model, property);
+                return (TextFieldState) model.passwordFieldDelegate.getValue(model, property);
             }
 
             public PasswordFieldSource() {
                 super(0);
             }
         }
-        this.passwordField = StateUtils.stateIn(StateUtils.snapshotFlow(new PasswordFieldSource()), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.whileSubscribed(5000L, 2), new TextField(null, 3));
+        this.passwordField = FlowKt.stateIn(SnapshotStateKt.snapshotFlow(new PasswordFieldSource()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new TextFieldState(null, 3));
         // The same FALSE is the initial loading value and the initial button-enabled value, so the
         // button is disabled until both fields have been checked.
         Boolean initial = Boolean.FALSE;
-        this.loadingFlow = StateFlowKt.MutableStateFlow(initial);
-        this.loading = StateUtils.asStateFlow(this.loadingFlow);
+        this.loginInProgress = StateFlowKt.MutableStateFlow(initial);
+        this.loading = FlowKt.asStateFlow(this.loginInProgress);
         @DebugMetadata(c = "tormevan.service.ui.screens.login.LoginViewModel$loginButtonEnabled$1", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoginEnabledCombiner extends SuspendLambda implements Function3 {
-            public TextField email;
-            public TextField password;
+        final class LoginEnabledCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+            public TextFieldState email;
+            public TextFieldState password;
 
             public LoginEnabledCombiner(Continuation<? super LoginEnabledCombiner> continuation) {
                 super(3, (Continuation) continuation);
@@ -138,8 +137,8 @@ public final class LoginViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                TextField email = (TextField) obj;
-                TextField password = (TextField) obj2;
+                TextFieldState email = (TextFieldState) obj;
+                TextFieldState password = (TextFieldState) obj2;
                 Continuation continuation = (Continuation) obj3;
                 LoginEnabledCombiner combiner = new LoginEnabledCombiner(continuation);
                 combiner.email = email;
@@ -151,8 +150,8 @@ public final class LoginViewModel extends ViewModel {
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                TextField email = this.email;
-                TextField password = this.password;
+                TextFieldState email = this.email;
+                TextFieldState password = this.password;
                 String text = email.text;
                 // The button is enabled only for a matching email and a password of at least 4
                 // characters; "abc" fails and "abcd" passes.
@@ -160,7 +159,45 @@ public final class LoginViewModel extends ViewModel {
             }
         }
         LoginEnabledCombiner combiner = new LoginEnabledCombiner(null);
-        this.loginButtonEnabled = StateUtils.stateIn(new CombinedFlow(this.emailField, this.passwordField, combiner), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.whileSubscribed(5000L, 2), initial);
+        this.loginButtonEnabled = FlowKt.stateIn(FlowKt.combine(this.emailField, this.passwordField, combiner), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
+    }
+
+    /** Typed e-mail; input over 128 characters is ignored, an error stays while the address is still invalid. */
+    public final void onEmailChange(String value) {
+        if (value.length() <= 128) {
+            TextFieldState current = (TextFieldState) this.emailFieldDelegate.getValue(this, $$delegatedProperties[0]);
+            String error = current.error != null && !isValidEmail(value) ? "" : null;
+            this.emailFieldDelegate.setValue(this, $$delegatedProperties[0], new TextFieldState(value, error));
+        }
+    }
+
+    /** Typed password; input over 128 characters is ignored, a change drops the error. */
+    public final void onPasswordChange(String value) {
+        if (value.length() <= 128) {
+            this.passwordFieldDelegate.setValue(this, $$delegatedProperties[1], new TextFieldState(value, 2));
+        }
+    }
+
+    /**
+     * An invalid e-mail marks the e-mail field, else a password under 3 characters marks the
+     * password field; otherwise the login request runs in [scope].
+     */
+    public final void onLoginButtonClick(kotlinx.coroutines.CoroutineScope scope) {
+        String email = ((TextFieldState) this.emailField.getValue()).text;
+        if (!isValidEmail(email)) {
+            TextFieldState current = (TextFieldState) this.emailFieldDelegate.getValue(this, $$delegatedProperties[0]);
+            this.emailFieldDelegate.setValue(this, $$delegatedProperties[0], new TextFieldState(current.text, ""));
+            return;
+        }
+        String password = ((TextFieldState) this.passwordField.getValue()).text;
+        if (password.length() < 3) {
+            TextFieldState current = (TextFieldState) this.passwordFieldDelegate.getValue(this, $$delegatedProperties[1]);
+            this.passwordFieldDelegate.setValue(this, $$delegatedProperties[1], new TextFieldState(current.text, ""));
+            return;
+        }
+        ErrorHandler.handle$default(this.loginService, scope, new app.login.ui.LoginClickLoadingSetter(this, null),
+                new app.login.ui.OnLoginButtonClickCoroutine(this, email, password),
+                new app.login.ui.LoginResponseHandler(this, scope, null), new app.login.ui.LoginClickErrorHandler(this, null), null, 32);
     }
 
     public static boolean isValidEmail(String str) {

@@ -1,14 +1,13 @@
 package tormevan.service.ui.screens.login;
 
-import base.TextField;
+import app.ui.base.TextFieldState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.StructuralEqualityPolicy;
 
-import util.StateUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Creates the initial saved password state: an empty text field with structural equality, so an
@@ -19,7 +18,7 @@ public final class PasswordFieldFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return StateUtils.mutableStateOf(new TextField(null, 3), StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(new TextFieldState(null, 3), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public PasswordFieldFactory(int arity) {
