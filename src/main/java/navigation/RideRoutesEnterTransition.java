@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.h_2;
-import q5.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
-import z0.d1_2;
-import z0.e1_2;
+import androidx.compose.animation.ExitTransition;
 
-import routing.PatternKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import app.ui.clickable.QueryMatchKt;
 
 /**
  * Enter transition that applies only when arriving at the last ride route or the scan code route.
@@ -26,21 +26,21 @@ public final class RideRoutesEnterTransition extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        z0.n_2 scope = (z0.n_2) o;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
-        y_2 destination = ((h_2) scope.e()).l;
+        NavDestination destination = ((NavBackStackEntry) scope.getTargetState()).getDestination();
         boolean matches;
-        if (!PatternKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !PatternKt.matchesQuery(destination, "scanCodeRoute")) {
+        if (!QueryMatchKt.matchesQuery(destination, "telvaRaRoute/{argumentPlaceholder}") && !QueryMatchKt.matchesQuery(destination, "scanCodeRoute")) {
             matches = false;
         } else {
             matches = true;
         }
 
-        e1_2 transition;
-        // The fade result comes from scope.a(); the unused none value does not affect the result.
+        ExitTransition transition;
+        // Going to those routes, home (this is its exit transition) stays until their transitions finish.
         if (matches) {
-            e1_2 none = d1_2.a;
-            transition = scope.a();
+            ExitTransition.Companion none = ExitTransition.Companion;
+            transition = scope.getKeepUntilTransitionsFinished(none);
         } else {
             // Null leaves the choice of enter transition to the navigation host's default.
             transition = null;
