@@ -6,17 +6,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
+import app.navigation.Navigator;
 import java.util.Map;
 
-import app.navigation.Navigator;
 import app.startup.AppStartupStep;
-import appdata.OpenAppRepository;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.LazyClassKeyMap;
-import dagger.internal.MapBuilder;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
-import errors.ErrorHandler;
 import tormevan.camera.ui.CameraViewModel;
 import tormevan.camera.ui.nocamera.NoCameraFoundViewModel;
 import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel;
@@ -48,6 +41,13 @@ import tormevan.service.ui.screens.notes.NotesViewModel;
 import tormevan.service.ui.screens.profile.ProfileViewModel;
 import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel;
 import tormevan.service.ui.screens.viewimage.ViewImageViewModel;
+import appdata.OpenAppRepository;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import errors.ErrorHandler;
 
 /**
  * Holds one SwitchingProvider per view model, all sharing this factory's SavedStateHandle, so
@@ -175,7 +175,7 @@ public final class ViewModelFactory extends BaseViewModelFactory {
 
   @Override
   public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-    MapBuilder<String, javax.inject.Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(32);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(32);
     // Sized for 32 entries at the default 0.75 load factor: 32 / 0.75 + 1 is about 43, so all 32
     // puts fit without a rehash. Raise 32 when adding entries.
     mapBuilder.put("tormevan.core.ui.screens.apierror.ApiErrorViewModel", apiErrorViewModelProvider);

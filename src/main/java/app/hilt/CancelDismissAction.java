@@ -3,15 +3,15 @@ package app.hilt;
 import app.dialog.DialogOptions;
 
 import androidx.appcompat.app.AlertDialog;
-
 import app.action.DialogAction;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.features.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog action that resets the activity flag, closes the dialog, then runs the positive callback.

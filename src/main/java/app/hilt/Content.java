@@ -5,7 +5,9 @@ import app.operator.OperatorAppScreenKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

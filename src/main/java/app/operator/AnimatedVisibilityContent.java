@@ -2,53 +2,56 @@ package app.operator;
 
 import app.ui.compose.ScreenBackgroundKt;
 
-import ff.q_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import gf.m_2;
-import gf.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import p1.i1_2;
-import p1.p3_2;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
 
-import re.r_2;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import tormevan.service.ui.OperatorAppViewModel;
 
-import z0.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the loading overlay. It stays opaque while the view model reports loading, or while
  * the first navigation has not yet happened.
  */
-public final class AnimatedVisibilityContent extends n_2 implements
-		q_2 {
+public final class AnimatedVisibilityContent extends Lambda implements
+		Function3 {
 
 	public final OperatorAppViewModel model;
 
-	public final i1_2<Boolean> visibleState;
+	public final MutableState<Boolean> visibleState;
 
 	public AnimatedVisibilityContent(
 			final OperatorAppViewModel model,
-			final i1_2<Boolean> visibleState) {
+			final MutableState<Boolean> visibleState) {
 		super(3);
 		this.model = model;
 		this.visibleState = visibleState;
 	}
 
 	@Override
-	public final Object i(final Object object, final Object object2,
+	public final Object invoke(final Object object, final Object object2,
 			final Object object3) {
-		final c0_2 visibilityScope = (c0_2) object;
-		final p1.j_2 composer = (p1.j_2) object2;
+		final AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) object;
+		final Composer composer = (Composer) object2;
 		((Number) object3).intValue();
-		m_2.f(visibilityScope, "$this$AnimatedVisibility");
-		final p3_2 loading = l5.b_2.c(
-				model.isLoadingFlow,
-				composer);
-		ScreenBackgroundKt.ScreenBackground(
+		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+		final State<Boolean> loading = FlowExtKt.collectAsStateWithLifecycle(
+				model.isLoadingFlow, (LifecycleOwner) null, null, null,
+				composer, 8, 14);
+		ScreenBackgroundKt.ThemedSurface(
 				(Boolean) loading.getValue() || !visibleState.getValue().booleanValue(),
 				composer, 0);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 
 }
