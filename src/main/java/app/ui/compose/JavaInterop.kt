@@ -20,6 +20,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 
 /*
  * The compiled Compose code in this project is Java, and javac cannot name members whose JVM
@@ -104,3 +107,13 @@ fun copyTextStyle(style: TextStyle, fontSize: Float, letterSpacing: Float, lineH
 /** Material's private `withDefaultFontFamily`: the family is set only where the style has none. */
 fun withDefaultFontFamily(style: TextStyle, family: FontFamily): TextStyle =
     if (style.fontFamily != null) style else style.copy(fontFamily = family)
+
+/**
+ * The bottom-sheet navigator's `ModalBottomSheetLayout` with its default shape, elevation and
+ * colours (Java cannot call `ModalBottomSheetLayout-4erKP6g`).
+ */
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Composable
+fun modalBottomSheetLayout(bottomSheetNavigator: BottomSheetNavigator, content: @Composable () -> Unit) {
+    ModalBottomSheetLayout(bottomSheetNavigator, content = content)
+}
