@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import insets.StatusBarController;
-import insets.WindowControllerUtil;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
 
 import tormevan.service.base.FragmentViewBindingDelegate;
 import tormevan.service.live.R;
@@ -23,9 +23,9 @@ public final class FragmentExtensionsKt {
      */
     public static final void releaseStatusBarController(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        StatusBarController controller = WindowControllerUtil.getInsetsController(fragment.requireView());
+        WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(fragment.requireView());
         if (controller != null) {
-            controller.impl.release();
+            controller.setAppearanceLightStatusBars(false);
         }
     }
 
@@ -45,7 +45,7 @@ public final class FragmentExtensionsKt {
      * Both extra hooks are the shared no-op singletons, so only the factory function varies
      * between callers.
      */
-    public static FragmentViewBindingDelegate fragmentViewBinding(Fragment fragment, Function1 function1) {
+    public static FragmentViewBindingDelegate viewBinding(Fragment fragment, Function1 function1) {
         UnitLambda unitLambda = UnitLambda.INSTANCE;
         UnitLambdaAlt unitLambdaAlt = UnitLambdaAlt.INSTANCE;
         Intrinsics.checkNotNullParameter(fragment, "<this>");

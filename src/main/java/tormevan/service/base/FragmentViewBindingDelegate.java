@@ -3,7 +3,7 @@ package tormevan.service.base;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.ViewLifecycleOwnerObserver;
+import app.base.ViewLifecycleObserver;
 
 import kotlin.Unit;
 
@@ -46,9 +46,9 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
         this.onPauseAction = (Function1<T, Unit>) onPauseAction;
         this.onDestroyAction = (Function1<T, Unit>) onDestroyAction;
         // Follows the view lifecycle owner for as long as the fragment itself exists.
-        fragment.mLifecycleRegistry.addObserver(new DefaultLifecycleObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
-            public final ViewLifecycleOwnerObserver observer = new ViewLifecycleOwnerObserver(FragmentViewBindingDelegate.this);
+            public final ViewLifecycleObserver observer = new ViewLifecycleObserver(FragmentViewBindingDelegate.this);
 
             @Override
             public final void onCreate(LifecycleOwner owner) {
@@ -56,12 +56,12 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
                 // observeForever is used because the delegate has to follow every view lifecycle
                 // owner the fragment creates; it is removed in onDestroy so the fragment is not
                 // retained.
-                FragmentViewBindingDelegate.this.fragment.mViewLifecycleOwnerLiveData.observeForever(this.observer);
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
             }
 
             @Override
             public final void onDestroy(LifecycleOwner owner) {
-                FragmentViewBindingDelegate.this.fragment.mViewLifecycleOwnerLiveData.removeObserver(this.observer);
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
             }
 
             @Override
@@ -92,14 +92,13 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
         if (binding != null) {
             return binding;
         }
-        FragmentViewLifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-        // The view lifecycle owner is initialized before its state is checked, so the state read
-        // is valid even before the view has been created.
-        viewLifecycleOwner.initialize();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.mLifecycleRegistry;
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        // getViewLifecycleOwner throws when the fragment has no view, so the state read below is
+        // always that of an existing view lifecycle.
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         // A state below INITIALIZED, meaning DESTROYED, rejects access after the view is gone.
-        if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) < 0) {
-            throw new IllegalStateException(("Cannot access view bindings. View lifecycle is " + lifecycle.state + "!").toString());
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) < 0) {
+            throw new IllegalStateException(("Cannot access view bindings. View lifecycle is " + lifecycle.getCurrentState() + "!").toString());
         }
         // requireView throws if the fragment currently has no view.
         View view = thisRef.requireView();
@@ -108,6 +107,6 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
 
     @Override
     public final Object getValue(Object thisRef, KProperty property) {
-        throw null;
+        return getBinding((Fragment) thisRef, property);
     }
 }
