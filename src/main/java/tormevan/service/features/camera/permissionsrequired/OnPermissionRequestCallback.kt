@@ -2,7 +2,7 @@ package tormevan.service.features.camera.permissionsrequired
 
 import androidx.navigation.NavController
 
-object OnPermissionRequestCallback : (navController: NavController) -> Unit {
+object OnPermissionRequestCallback : (NavController) -> Unit {
     override fun invoke(navController: NavController) {
         // Sets a request flag on the current back stack entry; skipped when the back stack is
         // empty.
