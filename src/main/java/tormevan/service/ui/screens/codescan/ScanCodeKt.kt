@@ -219,7 +219,7 @@ fun ScanCodeContent(
                 },
                 torchEnabled = flashOn,
                 onManualInputClick = remember(onUiEvent) {
-                    { onUiEvent(ScanCodeAction.KeyboardButtonClick) }
+                    { onUiEvent(ScanCodeAction.KeyboardButtonClick.INSTANCE) }
                 },
                 showOverlay = false,
             )
@@ -285,7 +285,7 @@ fun BoxScope.ScanCodeOverlay(
             Row {
                 if (hasTorch) {
                     RoundIconButton(
-                        onClick = { onUiEvent(ScanCodeAction.FlashButtonClick) },
+                        onClick = { onUiEvent(ScanCodeAction.FlashButtonClick.INSTANCE) },
                         modifier = Modifier
                             .padding(10.dp)
                             .size(60.dp),
@@ -296,7 +296,7 @@ fun BoxScope.ScanCodeOverlay(
                     )
                 }
                 RoundIconButton(
-                    onClick = { onUiEvent(ScanCodeAction.KeyboardButtonClick) },
+                    onClick = { onUiEvent(ScanCodeAction.KeyboardButtonClick.INSTANCE) },
                     modifier = Modifier
                         .padding(10.dp)
                         .size(60.dp),
@@ -307,7 +307,7 @@ fun BoxScope.ScanCodeOverlay(
                 // the two is ever shown.
                 if (multiMode) {
                     RoundIconButton(
-                        onClick = { onUiEvent(ScanCodeAction.MultiModeOff) },
+                        onClick = { onUiEvent(ScanCodeAction.MultiModeOff.INSTANCE) },
                         modifier = Modifier
                             .padding(10.dp)
                             .size(60.dp),
@@ -316,7 +316,7 @@ fun BoxScope.ScanCodeOverlay(
                     )
                 } else {
                     RoundIconButton(
-                        onClick = { onUiEvent(ScanCodeAction.MultiModeOn) },
+                        onClick = { onUiEvent(ScanCodeAction.MultiModeOn.INSTANCE) },
                         modifier = Modifier
                             .padding(10.dp)
                             .size(60.dp),

@@ -26,5 +26,5 @@ fun ScanCodeViewModel.startScanning(scope: CoroutineScope) {
             this,
             ScanNavigationResultCollector(this@startScanning, null),
         )
-    }.invokeOnCompletion(ScanErrorHandler(this))
+    }.invokeOnCompletion { ScanErrorHandler(this).invoke(it) }
 }

@@ -27,14 +27,14 @@ import appdata.OpenAppRepository;
  * starts false or empty.
  */
 public final class ScanCodeViewModel extends ViewModel {
-    public final MutableStateFlow flashOnState;
-    public final StateFlow flashOn;
-    public final MutableStateFlow keyboardVisibleState;
-    public final StateFlow keyboardVisible;
-    public final MutableStateFlow recentCodesState;
-    public final StateFlow recentCodes;
-    public final MutableStateFlow multiModeState;
-    public final StateFlow multiMode;
+    public final MutableStateFlow<Boolean> flashOnState;
+    public final StateFlow<Boolean> flashOn;
+    public final MutableStateFlow<Boolean> keyboardVisibleState;
+    public final StateFlow<Boolean> keyboardVisible;
+    public final MutableStateFlow<List<String>> recentCodesState;
+    public final StateFlow<List<String>> recentCodes;
+    public final MutableStateFlow<Boolean> multiModeState;
+    public final StateFlow<Boolean> multiMode;
     /** Off once a single-mode code is taken, so the closing screen sends no second result. */
     public final MutableStateFlow<Boolean> scanningEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final OpenAppRepository localizationRepository;

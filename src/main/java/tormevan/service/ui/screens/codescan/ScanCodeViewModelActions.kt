@@ -14,9 +14,8 @@ import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusArgs
 // the route and the results the neighbouring screens send and expect.
 
 /** The codes gathered in multi mode (the view model keeps them as recentCodes). */
-@Suppress("UNCHECKED_CAST")
 val ScanCodeViewModel.scannedCodes: StateFlow<List<String>>
-    get() = recentCodes as StateFlow<List<String>>
+    get() = recentCodes
 
 fun ScanCodeViewModel.onBackButtonClick() {
     navigator.sendEvent(Navigate.NavigateUp)
@@ -27,7 +26,7 @@ fun ScanCodeViewModel.onBackButtonClick() {
  * scanning and hands the code to the home screen, which looks the vehicle up.
  */
 fun ScanCodeViewModel.onQrCodeDetected(code: String, onDone: () -> Unit) {
-    if (multiMode.value == true) {
+    if (multiMode.value) {
         recordCode(code)
     } else {
         scanningEnabled.value = false
@@ -39,10 +38,10 @@ fun ScanCodeViewModel.onQrCodeDetected(code: String, onDone: () -> Unit) {
 
 fun ScanCodeViewModel.onUiEvent(event: ScanCodeAction) {
     when (event) {
-        is ScanCodeAction.FlashButtonClick -> flashOnState.value = flashOn.value != true
+        is ScanCodeAction.FlashButtonClick -> flashOnState.value = !flashOn.value
         is ScanCodeAction.KeyboardButtonClick -> {
             val json = Moshi.Builder().build().adapter(CodeInputArgs::class.java)
-                .toJson(CodeInputArgs(multiMode = multiMode.value == true))
+                .toJson(CodeInputArgs(multiMode = multiMode.value))
             navigator.sendEvent(Navigate.NavigateTo(routeWithArguments("codeInputRoute", json)))
         }
         is ScanCodeAction.MultiModeOn -> multiModeState.value = true
