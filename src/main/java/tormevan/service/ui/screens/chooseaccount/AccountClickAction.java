@@ -1,11 +1,11 @@
 package tormevan.service.ui.screens.chooseaccount;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
 import tormevan.service.data.user.Account;
 
@@ -26,7 +26,7 @@ public final class AccountClickAction extends Lambda implements Function0 {
     // ff.Function0
     public final Object invoke() {
         // Only the id is sent, so two rows with the same id give equal events.
-        ChooseAccountUiEvent.AccountSelected accountSelected = new ChooseAccountUiEvent.AccountSelected(account.id);
+        ChooseAccountUiEvent.AccountSelected accountSelected = new ChooseAccountUiEvent.AccountSelected(account.getId());
         this.onSelect.invoke(accountSelected);
         return Unit.INSTANCE;
     }

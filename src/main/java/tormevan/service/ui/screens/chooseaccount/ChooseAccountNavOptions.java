@@ -1,15 +1,15 @@
 package tormevan.service.ui.screens.chooseaccount;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.PopUpOptions;
 
-import q5.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation options for opening the sub-account screen.
@@ -27,7 +27,7 @@ public final class ChooseAccountNavOptions extends Lambda implements Function1 {
         NavOptionsBuilder $this$navOptions = (NavOptionsBuilder) builder;
         Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
         // Single-top keeps a second tap from stacking another copy of the destination.
-        $this$navOptions.launchSingleTop = true;
+        $this$navOptions.setLaunchSingleTop(true);
         // The account chooser is removed from the back stack on the way out, so going back skips
         // it.
         $this$navOptions.popUpTo("chooseAccountRoute", PopUpOptions.INSTANCE);

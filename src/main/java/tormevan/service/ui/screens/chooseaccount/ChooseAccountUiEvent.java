@@ -1,6 +1,5 @@
 package tormevan.service.ui.screens.chooseaccount;
 
-import com.onesignal.n4_2;
 
 /**
  * Events the account sheet sends to its view model: pick an account or close.
@@ -19,7 +18,7 @@ public interface ChooseAccountUiEvent {
          */
         @Override
         public final String toString() {
-            return n4_2.c(new StringBuilder("Account(id="), accountId, ")");
+            return new StringBuilder("Account(id=").append(accountId).append(")").toString();
         }
 
         /**

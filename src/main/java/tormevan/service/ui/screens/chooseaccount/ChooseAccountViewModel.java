@@ -2,7 +2,7 @@ package tormevan.service.ui.screens.chooseaccount;
 
 import androidx.lifecycle.ViewModel;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 
@@ -10,7 +10,7 @@ import appdata.OpenAppRepository;
 
 import tormevan.service.data.user.UserRepositoryImpl;
 
-import uf.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the localization source and navigator, and passes the user repository's user flow straight
@@ -18,7 +18,7 @@ import uf.ReadonlyStateFlow;
  */
 public final class ChooseAccountViewModel extends ViewModel {
     public final OpenAppRepository localizationRepository;
-    public final ReadonlyStateFlow accounts;
+    public final StateFlow accounts;
     public final Navigator navigator;
 
     public ChooseAccountViewModel(OpenAppRepository localizationRepository, UserRepositoryImpl userRepository, Navigator navigator) {
@@ -29,6 +29,6 @@ public final class ChooseAccountViewModel extends ViewModel {
         this.navigator = navigator;
         // The same flow instance is shared, not copied, so the screen sees every user update at
         // once.
-        this.accounts = userRepository.userFlow;
+        this.accounts = userRepository.getUserFlow();
     }
 }

@@ -8,22 +8,21 @@ import appdata.OperatorSettingsRepository;
 
 import apppreferences.AppPreferencesMapper;
 
-import b3.m_2;
+import util.UrlEncoding;
 
-import ee.JsonAdapter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 
 import tormevan.service.data.app.OperatorSettings;
 import tormevan.service.data.user.UserRepositoryImpl;
 
-import uf.m0_2;
-import uf.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChooseSubAccountViewModel extends ViewModel
 {
@@ -36,38 +35,47 @@ public final class ChooseSubAccountViewModel extends ViewModel
 
     public final ChooseSubAccountArgs args;
 
-    public final m0_2 user;
+    public final StateFlow user;
 
-    public final z0_2<OperatorSettings> operatorSettings;
+    public final StateFlow<OperatorSettings> operatorSettings;
 
     public ChooseSubAccountViewModel(final OpenAppRepository localizationRepository, final UserRepositoryImpl userRepository, final Navigator navigator, final AppPreferencesMapper appPreferencesRepository, final SavedStateHandle savedStateHandle, final OperatorSettingsRepository settingsRepository) {
         super();
-        Intrinsics.f(localizationRepository, "localizationRepository");
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(navigator, "navigator");
-        Intrinsics.f(appPreferencesRepository, "appPreferencesRepository");
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
-        Intrinsics.f(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.localizationRepository = localizationRepository;
         this.navigator = navigator;
         this.appPreferencesRepository = appPreferencesRepository;
         final Moshi.Builder builder = new Moshi.Builder();
-        final Moshi moshi = new Moshi(builder);
+        final Moshi moshi = builder.build();
         // The navigation argument holds the screen arguments as encoded JSON; without it the view
         // model cannot be built.
-        String str = (String) savedStateHandle.b("argumentPlaceholder");
+        String str = (String) savedStateHandle.get("argumentPlaceholder");
         // A plain Throwable is thrown without being declared, so callers can't catch it as an
         // Exception.
         if (str == null) throw ChooseSubAccountViewModel.<RuntimeException>sneakyThrow(new Throwable("argumentPlaceholder not set"));
-        final String encodedJson = m_2.f(str);
-        final JsonAdapter r = moshi.b(ChooseSubAccountArgs.class, Util.NO_ANNOTATIONS, null);
+        final String encodedJson = UrlEncoding.decode(str);
+        final JsonAdapter r = moshi.adapter(ChooseSubAccountArgs.class, Util.NO_ANNOTATIONS, null);
         // Parsing goes through the generated adapter, so a missing or null accountId throws here.
-        final Object argsObject = r.b(encodedJson);
-        Intrinsics.c(argsObject);
+        final Object argsObject = ChooseSubAccountViewModel.fromJson(r, encodedJson);
+        Intrinsics.checkNotNull(argsObject);
         this.args = (ChooseSubAccountArgs) argsObject;
-        this.user = userRepository.userFlow;
+        this.user = userRepository.getUserFlow();
         // Reads the settings flow once, at construction; the screen then collects it.
-        this.operatorSettings = (z0_2) settingsRepository.settings.getValue();
+        this.operatorSettings = (StateFlow) settingsRepository.getSettings();
+    }
+
+    // JsonAdapter.fromJson declares IOException; Kotlin callers don't, so it passes through as is.
+    private static Object fromJson(final JsonAdapter adapter, final String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw ChooseSubAccountViewModel.<RuntimeException>sneakyThrow(e);
+        }
     }
 
     // Throws a plain Throwable without declaring it, as the Kotlin code does.

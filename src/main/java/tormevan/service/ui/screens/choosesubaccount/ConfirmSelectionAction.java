@@ -1,15 +1,15 @@
 package tormevan.service.ui.screens.choosesubaccount;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
-import p1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that emits the current selection as a single Account action.

@@ -1,12 +1,12 @@
 package tormevan.service.ui.screens.choosesubaccount
 
-import navigation.NavigationEvent
-import preferences.saveSubAccountIds
+import app.navigation.Navigate
+import apppreferences.setSubAccountIds
 
 /**
  * Saves the chosen ids before navigating, so the next screen reads the new selection.
  */
-suspend fun ChooseSubAccountViewModel.handleSubAccountSelection(args: SubAccountAction.SelectAccounts) {
-    appPreferencesRepository.store().saveSubAccountIds(args.ids)
-    navigator.sendEvent(NavigationEvent.Navigate("chooseSubAccountRoute/{argumentPlaceholder}", null))
+suspend fun ChooseSubAccountViewModel.handleSubAccountSelection(args: SubAccountAction.Account) {
+    appPreferencesRepository.setSubAccountIds(args.ids)
+    navigator.sendEvent(Navigate.NavigateCommand("chooseSubAccountRoute/{argumentPlaceholder}", null))
 }

@@ -1,6 +1,6 @@
 package tormevan.service.ui.screens.choosesubaccount;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public interface SubAccountAction {
 
         public Account(Set<Integer> ids) {
             // Rejects a null set up front so hashCode and equals never see null.
-            Intrinsics.f(ids, "ids");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             this.ids = ids;
         }
 
@@ -28,7 +28,7 @@ public interface SubAccountAction {
             if (!(obj instanceof Account)) {
                 return false;
             }
-            if (!Intrinsics.a(this.ids, ((Account) obj).ids)) {
+            if (!Intrinsics.areEqual(this.ids, ((Account) obj).ids)) {
                 return false;
             }
             return true;
