@@ -2,10 +2,12 @@ package codescan.ui;
 
 import app.navigation.NavTransitions;
 
-import ff.Function1;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableHelpRoute extends Lambda implements Function1 {
     public static final ComposableHelpRoute INSTANCE = new ComposableHelpRoute(1);
@@ -16,7 +18,7 @@ public final class ComposableHelpRoute extends Lambda implements Function1 {
 
     @Override // ff.Function1
     public final Object invoke(Object scope) {
-        z0.n_2 composable = (z0.n_2) scope;
+        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) scope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         // This route uses the shared navigation transition.
         return NavTransitions.transition(composable);

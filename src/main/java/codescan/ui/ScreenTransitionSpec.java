@@ -1,11 +1,14 @@
 package codescan.ui;
 
-import a1.e0_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScreenTransitionSpec extends Lambda implements Function1 {
     public static final ScreenTransitionSpec INSTANCE = new ScreenTransitionSpec(1);
@@ -16,9 +19,9 @@ public final class ScreenTransitionSpec extends Lambda implements Function1 {
 
     @Override // ff.Function1
     public final Object invoke(Object scope) {
-        z0.n_2 composable = (z0.n_2) scope;
+        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) scope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         // Fixed 300 ms transition with the given easing.
-        return composable.d(a1.n_2.c(300, 0, e0_2.b, 2), z0.p_2.l);
+        return EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), (Function1<Integer, Integer>) fullHeight -> fullHeight);
     }
 }
