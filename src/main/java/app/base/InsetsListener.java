@@ -2,10 +2,11 @@ package app.base;
 
 import android.view.View;
 
-import q4.l1_2;
-import q4.w_2;
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class InsetsListener implements w_2 {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final BaseFragment fragment;
 
     public InsetsListener(BaseFragment fragment) {
@@ -13,18 +14,18 @@ public final class InsetsListener implements w_2 {
     }
 
     @Override
-    public final l1_2 a(View view, l1_2 windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         ScreenHost screenHost = this.fragment;
         int i = BaseFragment.INITIAL_FLAG;
-        gf.m_2.f(screenHost, "this$0");
-        gf.m_2.f(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(screenHost, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // Type mask 7 is read here and in the guideline code, so inset values stay consistent
         // across both.
-        i4.b_2 insets = windowInsetsCompat.a.f(7);
-        gf.m_2.e(insets, "getInsets(...)");
-        // Publishes field d of the insets into loadingState each time the window insets are
+        androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(7);
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
+        // Publishes the bottom inset into loadingState each time the window insets are
         // dispatched.
-        screenHost.getBinding3().loadingState.setValue(insets.d);
+        screenHost.getBinding().getLoadingState().setValue(insets.bottom);
         // Returns the insets unchanged so child views still receive them.
         return windowInsetsCompat;
     }

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.ui.binding.clearBinding
+import app.ui.binding.FragmentExtensionsKt
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
 import tormevan.service.base.BaseFragmentLifecycle
@@ -40,9 +40,8 @@ class NavigationEventObserver(private val lifecycle: BaseFragmentLifecycle) {
     ) : FlowCollector<Pair<NavDirections, NavOptions?>> {
         override suspend fun emit(value: Pair<NavDirections, NavOptions?>) {
             val (event, extras) = value
-            // The fragment's binding is cleared before every navigation attempt, including one
-            // that then fails.
-            lifecycle.fragment.clearBinding()
+            // The keyboard is hidden before every navigation attempt, including one that then fails.
+            FragmentExtensionsKt.releaseStatusBarController(lifecycle.fragment)
             try {
                 // This action pops the back stack instead of navigating to a destination
                 if (event.actionId == BaseFragmentLifecycle.LOW_PRIORITY.id) {

@@ -8,9 +8,9 @@ import tormevan.service.features.MainViewModel;
  * Contract a fragment exposes to shared screen helpers such as the insets listener.
  */
 public interface ScreenHost {
-    BaseViewModel getBinding3();
+    BaseViewModel getBinding();
 
-    ff.a_2<r_2> getBackPressedCallback();
+    kotlin.jvm.functions.Function0<Unit> getBackPressedCallback();
 
     MainViewModel getViewModel();
 }

@@ -1,21 +1,22 @@
 package app.base;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactoryProvider extends gf.n_2 implements ff.a_2 {
-    public final androidx.fragment.app.m_2 fragment;
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ViewModelFactoryProvider(androidx.fragment.app.m_2 fragment) {
+    public ViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // The activity's default factory builds the view model, so its construction rules apply to
         // every fragment.
-        v0_2.b_2 defaultViewModelProviderFactory = this.fragment.S().m();
-        gf.m_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,20 +1,21 @@
 package app.base;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelStoreProvider extends gf.n_2 implements ff.a_2 {
-    public final androidx.fragment.app.m_2 fragment;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ViewModelStoreProvider(androidx.fragment.app.m_2 fragment) {
+    public ViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Uses the activity's store, so the view model outlives this fragment and is shared.
-        x0_2 viewModelStore = this.fragment.S().t();
-        gf.m_2.e(viewModelStore, "requireActivity().viewModelStore");
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -25,7 +25,7 @@ public final class FragmentExtensionsKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(fragment.requireView());
         if (controller != null) {
-            controller.setAppearanceLightStatusBars(false);
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.ime());
         }
     }
 

@@ -3,10 +3,10 @@ package tormevan.service.base;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleLaunchBlock;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import scheduling.Priority;
 
@@ -15,17 +15,16 @@ import app.base.NavigationEventObserver;
 import app.base.ShowDialogObserver;
 import app.base.BaseViewModel;
 
-import scopes.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import logging.Logger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
 /**
- * Ties the dialog and navigation event collectors and the view model initialization to a
- * fragment's lifecycle.
+ * Ties the dialog and navigation event collectors to a fragment's lifecycle.
  */
 public final class BaseFragmentLifecycle implements DefaultLifecycleObserver {
 
@@ -55,7 +54,7 @@ public final class BaseFragmentLifecycle implements DefaultLifecycleObserver {
         Timber.Forest forest = Timber.Forest;
         forest.tag(simpleName);
         forest.d(str);
-        Logger.getInstance().log(simpleName + " | " + str);
+        FirebaseCrashlytics.getInstance().log(simpleName + " | " + str);
     }
 
     @Override
@@ -64,30 +63,18 @@ public final class BaseFragmentLifecycle implements DefaultLifecycleObserver {
         // The collectors are launched only once per instance; a later onCreate on the same
         // observer reuses the existing scope.
         if (this.lifecycleScope == null) {
-            this.lifecycleScope = CoroutineScopes.lifecycleScope(owner);
-            this.lifecycleScope.launchTask(new ShowDialogObserver(this, null));
+            this.lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+            BuildersKt.launch(this.lifecycleScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowDialogObserver(this).invoke(continuation));
             LifecycleCoroutineScope lifecycleCoroutineScope = this.lifecycleScope;
             if (lifecycleCoroutineScope == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lifecycleScope");
                 throw null;
             }
-            NavigationEventObserver navigationEventObserver = new NavigationEventObserver(this, null);
+            NavigationEventObserver navigationEventObserver = new NavigationEventObserver(this);
             // Navigation events are collected through a lifecycle launch block on the same scope
             // as the dialog observer.
-            CoroutineLauncher.launch(lifecycleCoroutineScope, null, null, new LifecycleLaunchBlock(lifecycleCoroutineScope, navigationEventObserver, null), 3);
+            lifecycleCoroutineScope.launchWhenStarted((scope, continuation) -> navigationEventObserver.invoke(continuation));
         }
-        // This runs on every onCreate, while the initialized flag keeps initialize to a single
-        // call per view model.
-        ScreenHost screenHost = this.baseFragment;
-        BaseViewModel viewModel = screenHost.getViewModel();
-        // The view model is initialized only once, on the first creation of the screen.
-        if (!viewModel.initialized) {
-            viewModel.getInitializer().initialize();
-            viewModel.initialized = true;
-        }
-        // Notifies the activity-level view model each time the screen is created, including
-        // recreations.
-        screenHost.getActivityViewModel().onScreenCreated();
     }
 
     @Override
