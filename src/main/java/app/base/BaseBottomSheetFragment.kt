@@ -24,8 +24,8 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ScreenHost
      */
     private val fragmentLifecycle = lazy {
         BaseFragmentLifecycle(
-            this,
-            this
+            screenHost = this,
+            fragment = this
         )
     }
 
