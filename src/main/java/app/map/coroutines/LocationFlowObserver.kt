@@ -3,7 +3,7 @@ package app.map.coroutines
 import android.location.Location
 import kotlinx.coroutines.flow.FlowCollector
 import tormevan.service.features.map.LocationMandatoryFragment
-import tormevan.service.features.map.LocationMandatoryFragment.VisibilityState
+import tormevan.service.features.map.LocationMandatoryFragment.LocationState
 
 /**
  * Corrotina que coleta o fluxo de eventos de localização.
@@ -17,7 +17,7 @@ suspend fun LocationMandatoryFragment.locationFlowObserver() {
         object : FlowCollector<Location> {
             override suspend fun emit(value: Location) {
                 // Altera o estado de visibilidade para HIDDEN.
-                visibility = VisibilityState.HIDDEN
+                locationState = LocationState.HIDDEN
             }
         },
     )

@@ -18,10 +18,10 @@ suspend fun requestLocationPermission(activity: FragmentActivity, fragment: Loca
 
     if (shouldShowRationale) {
         // User denied but CAN be asked again
-        fragment.appPreferencesRepository.setLocationPermissionAsked(false)
+        fragment.appPreferencesRepository.saveNeverAskAgainLocationPermission(false)
     } else {
         // No rationale: granted, or denied without asking again
-        fragment.appPreferencesRepository.setLocationPermissionAsked(true)
+        fragment.appPreferencesRepository.saveNeverAskAgainLocationPermission(true)
     }
 
     // Refresh state to reflect the change

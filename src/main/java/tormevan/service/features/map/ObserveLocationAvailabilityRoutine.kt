@@ -8,7 +8,7 @@ suspend fun observeLocationAvailabilityRoutine(fragment: LocationMandatoryFragme
     val locationObserver = fragment.locationObserver
     // A false or null value changes nothing, and only LOCATION_NOT_AVAILABLE can move to HIDDEN
     // here.
-    locationObserver.locationAvailableFlow.flow.collect { isAvailable ->
+    locationObserver.stateFlow.collect { isAvailable ->
         // If location was NOT_AVAILABLE and is now AVAILABLE, hide it
         if (fragment.locationState == LocationMandatoryFragment.LocationState.LOCATION_NOT_AVAILABLE &&
             isAvailable == true
