@@ -1,8 +1,7 @@
 package apierror.dialog;
 
-import androidx.activity.i_2;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -36,6 +35,6 @@ public final class ApiErrorResponse implements Serializable {
     }
 
     public final String toString() {
-        return i_2.a(new StringBuilder("ApiErrorResponse(code="), this.code, ")");
+        return new StringBuilder("ApiErrorResponse(code=").append(this.code).append(")").toString();
     }
 }

@@ -1,15 +1,15 @@
 package apierror.dialog;
 
-import ff.Function3;
+import kotlin.jvm.functions.Function3;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
-import q5.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination content that shows the API error dialog with the "close.button" key and a

@@ -8,9 +8,9 @@ import apierror.dialog.ApiErrorResponse;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
-import json.MoshiAdapters;
+import json.JsonAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ApiErrorViewModel extends ViewModel {
             // A fresh Moshi with the shared MoshiAdapters is built here, since DialogArgs may need
             // those adapters.
             Moshi.Builder builder = new Moshi.Builder();
-            builder.add(MoshiAdapters.INSTANCE);
+            builder.add(JsonAdapters.INSTANCE);
             Moshi moshi = builder.build();
             String str = (String) savedStateHandle.get("argumentPlaceholder");
             // A missing argument is fatal; the dialog cannot be shown without its args.
@@ -64,8 +64,8 @@ public final class ApiErrorViewModel extends ViewModel {
         DialogArgs dialogArgs = this.dialogArgs;
         // A result is sent back only when a resultCode exists and the user did not cancel;
         // otherwise the caller's route is reopened with no result.
-        Navigate.NavigateCommand navigateCommand = new Navigate.NavigateCommand(dialogArgs.route, (dialogArgs.resultCode == null || isCancelled) ? null : new Navigate.NavigationResult("apiErrorNavigationResult", new ApiErrorResponse(this.dialogArgs.resultCode)), 8);
-        this.navigator.navigate(navigateCommand);
+        Navigate.NavigateCommand navigateCommand = new Navigate.NavigateCommand(dialogArgs.getRoute(), (dialogArgs.getResultCode() == null || isCancelled) ? null : new Navigate.NavigationResult("apiErrorNavigationResult", new ApiErrorResponse(this.dialogArgs.getResultCode())), 8);
+        this.navigator.sendEvent(navigateCommand);
     }
 
     // Rethrows any throwable without declaring it as checked.

@@ -6,7 +6,7 @@ import app.repository.LocalizationRepository;
 
 import app.navigation.Navigator;
 
-import startup.AppStartupStep;
+import app.startup.AppStartupStep;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.repository.LocalizationRepository;
 
 import com.squareup.moshi.internal.Util;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MandatoryUpdateViewModel extends ViewModel {
             this.localizationRepository = localizationRepository;
             // A fresh Moshi instance is built on each construction, using the generated adapter
             // for the args class.
-            JsonAdapter adapter = new Moshi(new Moshi.Builder()).adapter(MandatoryUpdateDialogArgs.class, Util.NO_ANNOTATIONS);
+            JsonAdapter adapter = new Moshi.Builder().build().adapter(MandatoryUpdateDialogArgs.class, Util.NO_ANNOTATIONS);
             // The argument is stored as a URL-encoded JSON string under this key and is decoded
             // before parsing.
             Object argument = savedStateHandle.get("argumentPlaceholder");

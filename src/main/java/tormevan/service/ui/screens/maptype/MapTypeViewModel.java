@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,13 +1,13 @@
 package tormevan.service.ui.screens.profile;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation options applied when going to the profile route.
@@ -24,9 +24,9 @@ public final class ProfileNavOptions extends Lambda implements Function1 {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
         // Reuses an existing top instance instead of stacking a second copy of the destination.
-        navOptionsBuilder.launchSingleTop = true;
+        navOptionsBuilder.setLaunchSingleTop(true);
         // Clears the back stack down to the profile route.
-        navOptionsBuilder.popUpTo("profileRoute", bj.f_2.l);
+        navOptionsBuilder.popUpTo("profileRoute", lambdas.PopUpOptions.INSTANCE);
         return Unit.INSTANCE;
     }
 }

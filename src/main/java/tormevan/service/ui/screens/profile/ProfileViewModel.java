@@ -2,15 +2,15 @@ package tormevan.service.ui.screens.profile;
 
 import androidx.lifecycle.ViewModel;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 
 import tormevan.service.data.user.UserRepositoryImpl;
 
-import sh.AppStartupStep;
+import app.startup.AppStartupStep;
 
-import uf.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import appdata.OpenAppRepository;
 
@@ -33,11 +33,11 @@ public final class ProfileViewModel extends ViewModel {
             AppStartupStep settingsRepository,
             AppPreferencesMapper appPreferencesRepository
     ) {
-        Intrinsics.f(localizationRepository, "localizationRepository");
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         // settingsRepository is the only dependency that is not null-checked here.
-        Intrinsics.f(appPreferencesRepository, "appPreferencesRepository");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
 
         this.localizationRepository = localizationRepository;
         this.navigator = navigator;
@@ -45,6 +45,6 @@ public final class ProfileViewModel extends ViewModel {
         this.appPreferencesRepository = appPreferencesRepository;
 
         // The user repository's flow is shared directly; the repository itself is not stored.
-        this.userState = userRepository.userFlow;
+        this.userState = userRepository.getUserFlow();
     }
 }

@@ -1,9 +1,9 @@
 package tormevan.service.ui.screens.profile;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.user.SubAccount;
 

@@ -1,26 +1,26 @@
 package tormevan.service.ui.screens.viewimage;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import b3.UrlEncoding;
+import util.UrlEncoding;
 
-import ee.Moshi;
+import com.squareup.moshi.Moshi;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewImageViewModel extends s0_2 {
+public final class ViewImageViewModel extends ViewModel {
     public final ViewImageArgs args;
 
-    public ViewImageViewModel(l0_2 savedStateHandle) {
+    public ViewImageViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         try {
-            Moshi moshi = new Moshi(new Moshi.Builder());
+            Moshi moshi = new Moshi.Builder().build();
             // The argument is stored as URL-encoded JSON under "argumentPlaceholder". If that key
             // is absent, construction fails.
-            String str = (String) savedStateHandle.b("argumentPlaceholder");
+            String str = (String) savedStateHandle.get("argumentPlaceholder");
             if (str == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
