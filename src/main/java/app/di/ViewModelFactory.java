@@ -301,8 +301,6 @@ public final class ViewModelFactory extends BaseViewModelFactory {
 
         case 7: // tormevan.service.ui.screens.codeinput.CodeInputViewModel
         {
-          // Reading Companion only touches the class's companion object; the value is not used.
-          Object companion = CodeInputViewModel.Companion;
           OpenAppRepository vehicleBridge = singletonComponent.vehicleBridgeProvider.get();
           Navigator featureFlags = singletonComponent.featureFlagsProvider.get();
           return (T) new CodeInputViewModel(viewModelFactory.savedStateHandle, featureFlags, vehicleBridge);
@@ -341,7 +339,6 @@ public final class ViewModelFactory extends BaseViewModelFactory {
 
         case 13: // tormevan.service.ui.screens.login.LoginViewModel
         {
-          Object companion = LoginViewModel.Companion;
           // LoginViewModel gets a fresh startup step provider from createFactoryModule.
           return (T) new LoginViewModel(singletonComponent.vehicleBridgeProvider.get(), ViewModelFactory.createFactoryModule(viewModelFactory), singletonComponent.userSessionProvider.get(), singletonComponent.featureFlagsProvider.get(), viewModelFactory.savedStateHandle);
         }
@@ -413,7 +410,6 @@ public final class ViewModelFactory extends BaseViewModelFactory {
 
         case 23: // tormevan.service.ui.OperatorAppViewModel
         {
-          Object companion = OperatorAppViewModel.Companion;
           return (T) new OperatorAppViewModel(singletonComponent.featureFlagsProvider.get(), singletonComponent.mapStyleProvider.get(), viewModelFactory.savedStateHandle, singletonComponent.vehicleSourceProvider.get(), singletonComponent.vehicleBridgeProvider.get(), singletonComponent.tokenStoreProvider.get(), ViewModelFactory.createFactoryModule(viewModelFactory), singletonComponent.userSessionProvider.get());
         }
 
