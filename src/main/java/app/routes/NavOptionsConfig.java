@@ -3,16 +3,16 @@ package app.routes;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import q5.j0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 
 /**
  * Navigation options builder that sets one flag on each navigation.
  */
-public final class NavOptionsConfig extends n_2 implements Function1 {
+public final class NavOptionsConfig extends Lambda implements Function1 {
     public static final NavOptionsConfig INSTANCE = new NavOptionsConfig(1);
 
     public NavOptionsConfig(int i) {
@@ -20,11 +20,11 @@ public final class NavOptionsConfig extends n_2 implements Function1 {
     }
 
     @Override
-    public final Object m(Object builderArg) {
-        j0_2 builder = (j0_2) builderArg;
+    public final Object invoke(Object builderArg) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) builderArg;
         Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
         // Sets the builder flag to true for every navigation that uses these options.
-        builder.b = true;
-        return Unit.a;
+        builder.setLaunchSingleTop(true);
+        return Unit.INSTANCE;
     }
 }

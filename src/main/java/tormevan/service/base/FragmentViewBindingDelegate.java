@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates the view binding lazily from the fragment's view and drops it when the view is
  * destroyed, so a binding is never kept across view recreations.
  */
-public final class FragmentViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty {
+public final class FragmentViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty<Fragment, T> {
 
     public final Fragment fragment;
 
@@ -106,7 +106,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
     }
 
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
-        return getBinding((Fragment) thisRef, property);
+    public final T getValue(Fragment thisRef, KProperty<?> property) {
+        return getBinding(thisRef, property);
     }
 }
