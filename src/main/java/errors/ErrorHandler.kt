@@ -8,6 +8,7 @@ import app.network.ApiException
 import app.network.LogoutException
 import app.network.NoInternetException
 import app.startup.AppStartupStep
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -73,5 +74,18 @@ class ErrorHandler(
             onFinally: (suspend () -> Unit)?,
             mask: Int,
         ): Job = handler.handle(scope, onStart, request, onSuccess, onError, onFinally)
+
+        /** The Kotlin callers' name; [onSuccess] may be a Java-built suspend lambda. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun launchRequest(
+            handler: ErrorHandler,
+            scope: CoroutineScope,
+            onStart: (suspend () -> Unit)?,
+            request: suspend () -> Any?,
+            onSuccess: Function2<Any?, Continuation<Unit>, Any?>?,
+            onError: (suspend (Throwable) -> Any?)?,
+            onFinally: (suspend () -> Unit)?,
+            mask: Int,
+        ): Job = handler.handle(scope, onStart, request, onSuccess as (suspend (Any?) -> Unit)?, onError, onFinally)
     }
 }

@@ -5,6 +5,6 @@ import tormevan.service.ui.OperatorAppViewModel
 /**
  * Fetches the current user through the view model's user repository.
  */
-class GetUserCoroutine(private val viewModel: OperatorAppViewModel) {
-    suspend operator fun invoke() = viewModel.userRepository.getUser()
+class GetUserCoroutine(private val viewModel: OperatorAppViewModel) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? = viewModel.userRepository.getUser()
 }

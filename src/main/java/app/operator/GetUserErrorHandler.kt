@@ -1,7 +1,7 @@
 package app.operator
 
 import androidx.compose.runtime.snapshots.Snapshot
-import app.network.UnauthorizedException
+import exceptions.UnauthorizedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.login.ui.LoginNavigation
@@ -10,8 +10,8 @@ import tormevan.service.ui.OperatorAppViewModel
 /**
  * Handles a failed user fetch. Every path returns true, so the failure counts as handled.
  */
-class GetUserErrorHandler(private val viewModel: OperatorAppViewModel) {
-    suspend operator fun invoke(cause: Throwable, scope: CoroutineScope): Boolean {
+class GetUserErrorHandler(private val viewModel: OperatorAppViewModel, private val scope: CoroutineScope) : suspend (Throwable) -> Any? {
+    override suspend operator fun invoke(cause: Throwable): Boolean {
         if (cause is UnauthorizedException) {
             // An unauthorized error sends the user to login. Marking initial navigation complete
             // stops the home route from being pushed later.

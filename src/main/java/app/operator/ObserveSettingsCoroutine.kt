@@ -1,6 +1,7 @@
 package app.operator
 
 import app.mandatoryupdate.MandatoryUpdateNavigation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateDialogArgs
@@ -10,8 +11,8 @@ import tormevan.service.ui.OperatorAppViewModel
 /**
  * Watches settings for as long as the collecting scope stays alive. Null values are dropped.
  */
-class ObserveSettingsCoroutine(private val viewModel: OperatorAppViewModel) {
-    suspend operator fun invoke() {
+class ObserveSettingsCoroutine(private val viewModel: OperatorAppViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.settingsRepository.settings.filterNotNull().collect(SettingsCollector(viewModel))
     }
 

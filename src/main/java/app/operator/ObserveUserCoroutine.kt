@@ -1,8 +1,10 @@
 package app.operator
 
-import app.navigation.NavigationEvent.Navigate
-import app.navigation.RootGraphNavOptions
-import app.navigation.RouteProvider
+import app.navigation.Navigate.NavigateTo as Navigate
+import navigation.RootGraphNavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.snapshots.Snapshot
@@ -11,17 +13,17 @@ import tormevan.service.ui.OperatorAppViewModel
 /**
  * Suspends until a non-null user is emitted, then navigates home once.
  */
-class ObserveUserCoroutine(private val viewModel: OperatorAppViewModel) {
-    suspend operator fun invoke() {
+class ObserveUserCoroutine(private val viewModel: OperatorAppViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.userRepository.userFlow.filterNotNull().first()
         // Login handlers set this flag too, so home is not pushed over a login route already sent.
         if (!viewModel.initialNavigationCompletedState) {
             viewModel.navigator.apply {
-                hideBlankPageAction()
+                hideBlankPage()
                 sendEvent(
                     Navigate(
                         "homeRoute",
-                        RouteProvider.createNavOptions(RootGraphNavOptions.instance),
+                        navOptions(RootGraphNavOptions.instance as NavOptionsBuilder.() -> Unit),
                     ),
                 )
             }

@@ -1,11 +1,11 @@
 package app.operator;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import re.l_2;
-import re.r_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutines.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tormevan.service.ui.OperatorAppViewModel;
 
@@ -13,47 +13,47 @@ import tormevan.service.ui.OperatorAppViewModel;
  * Second coroutine step of the token refresh; it has no suspension points and always finishes in
  * one call.
  */
-@ye.e_2(c = "tormevan.service.ui.OperatorAppViewModel$refreshToken$2", f = "OperatorAppViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshTokenCoroutine2 extends ye.i_2 implements
-		p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "tormevan.service.ui.OperatorAppViewModel$refreshToken$2", f = "OperatorAppViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RefreshTokenCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements
+		Function2<Object, Object, Object> {
 
 	public final OperatorAppViewModel model;
 
-	public final e0_2 session;
+	public final CoroutineScope session;
 
 	public RefreshTokenCoroutine2(
 			final OperatorAppViewModel model,
-			final e0_2 session, final we.d_2<? super RefreshTokenCoroutine2> continuation) {
-		super(2, (we.d_2) continuation);
+			final CoroutineScope session, final kotlin.coroutines.Continuation<? super RefreshTokenCoroutine2> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.model = model;
 		this.session = session;
 	}
 
 	@Override
-	public final we.d_2<r_2> a(final Object value,
-			final we.d_2<?> continuation) {
+	public final kotlin.coroutines.Continuation<Unit> create(final Object value,
+			final kotlin.coroutines.Continuation<?> continuation) {
 		// Each start makes a fresh instance holding the same model and session, so repeated runs
 		// share no state.
-		return (we.d_2<r_2>) (we.d_2) new RefreshTokenCoroutine2(
-				model, session, (we.d_2) continuation);
+		return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RefreshTokenCoroutine2(
+				model, session, (kotlin.coroutines.Continuation) continuation);
 	}
 
 	@Override
-	public final Object j(final Object object, final Object object2) {
-		return ((RefreshTokenCoroutine2) (Object) this.a(
-				(xg.j_2) object, (we.d_2) object2)).w(r_2.a);
+	public final Object invoke(final Object object, final Object object2) {
+		return ((RefreshTokenCoroutine2) (Object) this.create(
+				object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object w(final Object o) {
-		final xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(final Object o) {
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the resumed value carries a failure, so navigation is never launched after
 		// an error.
-		l_2.b(o);
+		ResultKt.throwOnFailure(o);
 		// Launches navigation for the refreshed session on the model.
 		OperatorAppViewModel.launchNavigation(model,
 				session);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,8 +1,8 @@
 package app.operator
 
 import androidx.compose.runtime.snapshots.Snapshot
-import app.api.ApiRequests
-import app.network.UnauthorizedException
+import errors.ErrorHandler as ApiRequests
+import exceptions.UnauthorizedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.login.ui.LoginNavigation
@@ -28,11 +28,11 @@ class RefreshTokenErrorHandler(private val viewModel: OperatorAppViewModel) {
             delay(5000L)
             // 34 is the default-argument mask for the two parameters passed as null
             ApiRequests.launchRequest(
-                viewModel.requestHandler,
+                viewModel.errorHandler,
                 scope,
                 null,
                 { RefreshTokenCoroutine(viewModel).invoke() },
-                RefreshTokenSuccessHandler(viewModel, scope, null),
+                RefreshTokenCoroutine2(viewModel, scope, null),
                 { RefreshTokenErrorHandler(viewModel).invoke(it, scope) },
                 null,
                 34,

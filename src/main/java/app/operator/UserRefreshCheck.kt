@@ -1,7 +1,7 @@
 package app.operator
 
 import androidx.compose.runtime.snapshots.Snapshot
-import app.api.ApiRequests
+import errors.ErrorHandler as ApiRequests
 import app.login.ui.LoginNavigation
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +11,10 @@ import tormevan.service.ui.OperatorAppViewModel
 /**
  * Chooses login, token refresh or user fetch, based on the stored access token.
  */
-class UserRefreshCheck(private val viewModel: OperatorAppViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class UserRefreshCheck(private val viewModel: OperatorAppViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Reads only the first emitted preferences value, not later updates.
-        val appPrefs = viewModel.appPreferencesRepository.getAppPreferences().first()
+        val appPrefs = viewModel.appPreferencesRepository.appPreferences().first()
         // An empty token means there is no session, so the user goes to login and initial
         // navigation is marked done.
         if (appPrefs.accessToken.isEmpty()) {
@@ -35,11 +35,11 @@ class UserRefreshCheck(private val viewModel: OperatorAppViewModel) {
             if (appPrefs.accessTokenLastUpdateTimestamp < fourteenDaysAgo) {
                 // 34 is the default-argument mask for the two parameters passed as null
                 ApiRequests.launchRequest(
-                    viewModel.requestHandler,
+                    viewModel.errorHandler,
                     scope,
                     null,
                     { RefreshTokenCoroutine(viewModel).invoke() },
-                    RefreshTokenSuccessHandler(viewModel, scope, null),
+                    RefreshTokenCoroutine2(viewModel, scope, null),
                     { RefreshTokenErrorHandler(viewModel).invoke(it, scope) },
                     null,
                     34,

@@ -1,27 +1,27 @@
 package tormevan.service.ui;
 
-import ff.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.repository.Localization;
 
-import re.ResultKt;
-import re.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import tormevan.service.data.app.OperatorSettings;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decides if the app counts as loaded from the latest settings, localization and the navigating
  * flag.
  */
 @DebugMetadata(c = "tormevan.service.ui.OperatorAppViewModel$appLoaded$1", f = "OperatorAppViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppLoadedPredicate extends SuspendLambda implements Function4 {
+public final class AppLoadedPredicate extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public OperatorSettings L$0;
     public Localization L$1;
@@ -52,6 +52,6 @@ public final class AppLoadedPredicate extends SuspendLambda implements Function4
         // All must hold: settings present, localization strings not empty, no update required, and
         // the flag true. A null settings value gives false before any field is read. A null
         // localization is not checked here.
-        return operatorSettings != null && !localization.strings.isEmpty() && !operatorSettings.updateRequired && z10;
+        return operatorSettings != null && !localization.map.isEmpty() && !operatorSettings.updateRequired && z10;
     }
 }

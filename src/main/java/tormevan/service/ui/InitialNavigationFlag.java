@@ -1,10 +1,10 @@
 package tormevan.service.ui;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p1.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the default for the saved initial-navigation flag, used only when the saved state has
@@ -22,6 +22,6 @@ public final class InitialNavigationFlag extends Lambda implements Function0 {
     public final Object invoke() {
         // Starts as false; structural equality means writing the same value again does not count
         // as a change.
-        return k9.a_2.F(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

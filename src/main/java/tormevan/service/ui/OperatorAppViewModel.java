@@ -3,26 +3,26 @@ package tormevan.service.ui;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.onesignal.u4_2;
+import androidx.lifecycle.ViewModelKt;
 
-import d1.l_2;
+import kotlinx.coroutines.BuildersKt;
 
 import errors.ErrorHandler;
 
-import gf.Intrinsics;
-import gf.MutablePropertyReference1Impl;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import jf.b_2;
+import kotlin.properties.ReadWriteProperty;
 
-import k9.a_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.repository.Localization;
 
 import app.navigation.Navigator;
 import navigation.ToastManager;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.operator.GetUserCoroutine;
 import app.operator.GetUserErrorHandler;
@@ -35,17 +35,16 @@ import apppreferences.AppPreferencesMapper;
 import appdata.OpenAppRepository;
 import appdata.OperatorSettingsRepository;
 
-import app.coroutines.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tormevan.service.data.user.UserRepositoryImpl;
 
-import uf.Flow;
-import uf.ReadonlyStateFlow;
-import uf.SharingStarted;
-import uf.StateFlow;
-import uf.StateFlowKt;
-import uf.a1_2;
-import uf.f0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
 /**
  * Holds app-start state: whether the operator app has loaded, whether navigation is in progress,
@@ -59,11 +58,11 @@ public final class OperatorAppViewModel extends ViewModel {
     public final AppPreferencesMapper appPreferencesRepository;
     public final ErrorHandler errorHandler;
     public final UserRepositoryImpl userRepository;
-    public final b_2 initialNavigationCompletedState;
-    public final a1_2 isNavigating;
-    public final a1_2 isLoading;
-    public final ReadonlyStateFlow isLoadingFlow;
-    public final ReadonlyStateFlow appLoaded;
+    public final ReadWriteProperty initialNavigationCompletedDelegate;
+    public final MutableStateFlow isNavigating;
+    public final MutableStateFlow isLoading;
+    public final StateFlow isLoadingFlow;
+    public final StateFlow appLoaded;
     /**
      * Index 0 is the property reference that keys the saved-state flag; the constructor and
      * markInitialNavigationCompleted both read it, so the order must not change.
@@ -72,7 +71,7 @@ public final class OperatorAppViewModel extends ViewModel {
 
     static {
         MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(OperatorAppViewModel.class, "initialNavigationCompleted", "getInitialNavigationCompleted()Z", 0);
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(mutablePropertyReference1Impl);
         delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
@@ -92,15 +91,15 @@ public final class OperatorAppViewModel extends ViewModel {
         this.errorHandler = errorHandler;
         this.userRepository = userRepository;
         // Saved in the SavedStateHandle so it survives process recreation
-        this.initialNavigationCompletedState = n5.g_2.a(savedStateHandle, InitialNavigationFlag.INSTANCE).a(delegatedProperties[0]);
+        this.initialNavigationCompletedDelegate = (ReadWriteProperty) SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, androidx.compose.runtime.saveable.SaverKt.autoSaver(), InitialNavigationFlag.INSTANCE).provideDelegate(this, delegatedProperties[0]);
         // Navigation starts as not in progress, and that same false is the initial value of
         // appLoaded, so the app reads as not loaded until all three sources agree.
         Boolean bool = Boolean.FALSE;
         this.isNavigating = StateFlowKt.MutableStateFlow(bool);
         // Loading starts true; the only thing exposed is the read-only view of it.
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        this.isLoadingFlow = a_2.i(this.isLoading);
-        StateFlow flowValue = (StateFlow) settingsRepository.settingsState.getValue();
+        this.isLoadingFlow = FlowKt.asStateFlow(this.isLoading);
+        StateFlow flowValue = (StateFlow) settingsRepository.getSettings();
         StateFlow<Localization> localizationFlow = localizationRepository.getLocalization();
         AppLoadedPredicate appLoadedPredicate = new AppLoadedPredicate(4, null);
         // The order must match the predicate's parameters: settings, then localization, then the
@@ -108,13 +107,13 @@ public final class OperatorAppViewModel extends ViewModel {
         Flow[] flows = {flowValue, localizationFlow, this.isNavigating};
         // The shared flow keeps running for 5000 ms after the last collector leaves, so a short
         // gap such as a configuration change does not restart the combine.
-        this.appLoaded = a_2.M(new f0_2(flows, appLoadedPredicate), u4_2.d(this), SharingStarted.Companion.a(5000L, 2), bool);
+        this.appLoaded = FlowKt.stateIn(FlowKt.combine(flows[0], flows[1], flows[2], appLoadedPredicate), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), bool);
 
-        CoroutineScope scope = u4_2.d(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // All three coroutines are tied to the view model's scope and end when it is cleared.
-        l_2.f(scope, null, null, new UserRefreshCheck(this, scope, null), 3);
-        l_2.f(scope, null, null, new ObserveUserCoroutine(this, null), 3);
-        l_2.f(scope, null, null, new ObserveSettingsCoroutine(this, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserRefreshCheck(this));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveUserCoroutine(this));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSettingsCoroutine(this));
     }
 
     /**
@@ -122,7 +121,21 @@ public final class OperatorAppViewModel extends ViewModel {
      * not thrown to the caller.
      */
     public static final void launchNavigation(OperatorAppViewModel this$0, CoroutineScope scope) {
-        ErrorHandler.handle$default(this$0.errorHandler, scope, null, new GetUserCoroutine(this$0, null), null, new GetUserErrorHandler(this$0, scope, null), null, 42);
+        ErrorHandler.handle$default(this$0.errorHandler, scope, null, new GetUserCoroutine(this$0), null, new GetUserErrorHandler(this$0, scope), null, 42);
+    }
+
+    /** Read and written by the start coroutines as initialNavigationCompletedState. */
+    public final boolean getInitialNavigationCompletedState() {
+        return (Boolean) this.initialNavigationCompletedDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setInitialNavigationCompletedState(boolean value) {
+        this.initialNavigationCompletedDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    /** Fetches the user (GetUserErrorHandler takes its failures); called as getUser by the start steps. */
+    public final void getUser(CoroutineScope scope) {
+        launchNavigation(this, scope);
     }
 
     /**
@@ -133,6 +146,6 @@ public final class OperatorAppViewModel extends ViewModel {
         $receiver0.getClass();
         KProperty<Object> property = delegatedProperties[0];
         Boolean bool = Boolean.TRUE;
-        $receiver0.initialNavigationCompletedState.b(property, bool);
+        $receiver0.initialNavigationCompletedDelegate.setValue($receiver0, property, bool);
     }
 }
