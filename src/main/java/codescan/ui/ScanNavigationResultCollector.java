@@ -2,25 +2,25 @@ package codescan.ui;
 
 import app.codeinput.CodeInputResult;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import re.ResultKt;
-import re.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import tormevan.service.ui.screens.codescan.ScanCodeViewModel;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ye.DebugMetadata;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles each navigation result delivered to the scan screen by recording its code.
  */
 @DebugMetadata(c = "tormevan.service.ui.screens.codescan.ScanCodeViewModel$observeNavigationResult$1$1", f = "ScanCodeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanNavigationResultCollector extends SuspendLambda implements Function2 {
+public final class ScanNavigationResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ScanCodeViewModel viewModel;
 
