@@ -10,7 +10,7 @@ internal class ChangeMultipleVehicleStatusCoroutine(
      */
     suspend fun run() =
         model.vehicleRepository.changeMultipleVehicleStatus(
-            model.arguments.vehicleIds.joinToString(","),
-            model.selectedStatus
+            model.selectedStatus,
+            model.arguments.vehicleQrCodes.joinToString(",")
         )
 }

@@ -7,29 +7,29 @@ import appdata.OpenAppRepository;
 import app.ui.base.Container;
 import app.ui.base.StateViewModel;
 
-import com.onesignal.u4_2;
+import androidx.lifecycle.ViewModelKt;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.MutablePropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import json.JsonExceptions;
+import com.squareup.moshi.internal.Util;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import state.StatusMatcher;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import status.VehicleStatus;
 
@@ -46,7 +46,7 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
     public static final KProperty<Object>[] $$delegatedProperties;
     public final OpenAppRepository localizationRepository;
     public final VehicleRepository vehicleRepository;
-    public final sh.j_2 coroutineDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher;
     public final SetVehicleStatusArgs arguments;
     public final ReadWriteProperty selectedStatusDelegate;
     public final StateFlow statusFlow;
@@ -98,11 +98,11 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
 
     static {
         MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(SetVehicleStatusViewModel.class, "_selectedStatus", "get_selectedStatus()Ljava/lang/String;", 0);
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(mutablePropertyReference1Impl);
         $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
-    public SetVehicleStatusViewModel(SavedStateHandle savedStateHandle, OpenAppRepository localizationRepository, VehicleRepository vehicleRepository, sh.j_2 coroutineDispatcher) {
+    public SetVehicleStatusViewModel(SavedStateHandle savedStateHandle, OpenAppRepository localizationRepository, VehicleRepository vehicleRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
@@ -111,13 +111,13 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
         this.vehicleRepository = vehicleRepository;
         this.coroutineDispatcher = coroutineDispatcher;
         Moshi.Builder builder = new Moshi.Builder();
-        Moshi moshi = new Moshi(builder);
+        Moshi moshi = builder.build();
         // Arguments arrive URL-encoded as JSON under this key; without them the view model cannot
         // be built.
         String str = (String) savedStateHandle.get("argumentPlaceholder");
         if (str != null) {
             String decode = UrlEncoding.decode(str);
-            Object fromJson = moshi.adapter(SetVehicleStatusArgs.class, JsonExceptions.annotations, null).fromJson(decode);
+            Object fromJson = fromJson(moshi.adapter(SetVehicleStatusArgs.class, Util.NO_ANNOTATIONS, null), decode);
             // JSON that parses to null fails here, not later when arguments are read.
             Intrinsics.checkNotNull(fromJson);
             this.arguments = (SetVehicleStatusArgs) fromJson;
@@ -130,12 +130,12 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
 
                 @Override
                 public final Object invoke() {
-                    return k9.a_2.F(SetVehicleStatusViewModel.this.arguments.vehicleStatus, StatusMatcher.INSTANCE);
+                    return SnapshotStateKt.mutableStateOf(SetVehicleStatusViewModel.this.arguments.getVehicleStatus(), SnapshotStateKt.structuralEqualityPolicy());
                 }
             }
             // The selected status is stored in SavedStateHandle and seeded from the vehicle's
             // current status only when nothing is saved yet.
-            this.selectedStatusDelegate = n5.g_2.a(savedStateHandle, new InitialStatus()).a($$delegatedProperties[0]);
+            this.selectedStatusDelegate = (ReadWriteProperty) androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, androidx.compose.runtime.saveable.SaverKt.autoSaver(), new InitialStatus()).provideDelegate(this, $$delegatedProperties[0]);
 
             final class SelectedStatus extends Lambda implements Function0 {
                 SelectedStatus() {
@@ -150,9 +150,9 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
             }
             // Shared in the view model scope; collection stops 5000 ms after the last subscriber
             // leaves, so brief gaps such as rotation keep it alive.
-            this.statusFlow = k9.a_2.M(k9.a_2.L(new SelectedStatus()), u4_2.d(this), SharingStarted.Companion.a(5000L, 2), null);
+            this.statusFlow = kotlinx.coroutines.flow.FlowKt.stateIn(SnapshotStateKt.snapshotFlow(new SelectedStatus()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
             // The screen starts with the button not loading.
-            this.viewState = new Container<>(u4_2.d(this), new ViewState(false), null, 12);
+            this.viewState = new Container<>(ViewModelKt.getViewModelScope(this), new ViewState(false), state -> kotlin.Unit.INSTANCE, state -> kotlin.Unit.INSTANCE);
             // Cached once so every read sees the same ordered list of statuses.
             this.statusValues = VehicleStatus.values();
             return;
@@ -167,6 +167,20 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
     }
 
     // Throws a checked Throwable without declaring it
+    /** The selected status code; the status calls send it (read as selectedStatus). */
+    public final String getSelectedStatus() {
+        return (String) this.selectedStatusDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    // JsonAdapter.fromJson declares IOException; the Kotlin original doesn't, so it passes as is.
+    private static Object fromJson(com.squareup.moshi.JsonAdapter adapter, String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
