@@ -38,6 +38,7 @@ fun applyScrimSystemBars() {
 }
 
 @Composable
+@JvmName("setSystemBarColors")
 fun setSystemBarColors(
     color: Color,
     darkIcons: Boolean = color.luminance() > 0.5f,
@@ -59,6 +60,7 @@ fun setSystemBarColors(
 
 @Suppress("NAME_SHADOWING")
 @Composable
+@JvmName("setStatusBarColor")
 fun setStatusBarColor(
     color: Color,
     darkIcons: Boolean = color.luminance() > 0.5f,
@@ -90,6 +92,7 @@ fun setStatusBarColor(
 
 @Suppress("NAME_SHADOWING")
 @Composable
+@JvmName("setNavigationBarColor")
 fun setNavigationBarColor(
     color: Color,
     darkIcons: Boolean = color.luminance() > 0.5f,
