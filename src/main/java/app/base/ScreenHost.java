@@ -1,6 +1,6 @@
 package app.base;
 
-import re.r_2;
+import kotlin.Unit;
 
 import tormevan.service.features.MainViewModel;
 
@@ -8,9 +8,9 @@ import tormevan.service.features.MainViewModel;
  * Contract a fragment exposes to shared screen helpers such as the insets listener.
  */
 public interface ScreenHost {
-    BaseViewModel getBinding3();
+    BaseViewModel getBinding();
 
-    ff.a_2<r_2> getBackPressedCallback();
+    kotlin.jvm.functions.Function0<Unit> getBackPressedCallback();
 
     MainViewModel getViewModel();
 }
