@@ -9,6 +9,6 @@ class CenterMapClickAction(
     // Signals that the center-map button was clicked.
     suspend operator fun invoke() {
         // Sends Unit because the click carries no data of its own.
-        model.events.p(Unit)
+        model.events.send(Unit)
     }
 }

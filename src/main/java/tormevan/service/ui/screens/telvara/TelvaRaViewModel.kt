@@ -7,7 +7,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.fetch.Fetcher
 import flows.dataOnly
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -52,11 +54,9 @@ class TelvaRaViewModel(
      * Emits only loaded data; Loading stays visible until the first successful fetch, and a
      * trigger from the vehicle repository reloads it.
      */
-    val state = Fetcher(
-        fetcher = { vehicleRepository.rideEndInfo(args.rideId) },
-        triggers = vehicleRepository.updateTrigger(),
-        refresher = { vehicleRepository.refreshRides() },
-    ).flow
+    val state = vehicleRepository.updateTrigger().flatMapLatest {
+        Fetcher(fetchBlock = { vehicleRepository.rideEndInfo(args.rideId) }, ioCoroutineDispatcher = Dispatchers.IO,
+        onUnauthorized = { vehicleRepository.refreshRides() }).flow }
         .dataOnly()
         .map { data: RideEndInfoResponse ->
             TelvaRaState.Success(
