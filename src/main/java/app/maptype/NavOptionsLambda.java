@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.j0_2;
+import androidx.navigation.NavOptionsBuilder;
 
-public final class NavOptionsLambda extends Lambda implements Function1<j0_2, Unit> {
+public final class NavOptionsLambda extends Lambda<Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final NavOptionsLambda INSTANCE = new NavOptionsLambda();
 
     public NavOptionsLambda() {
@@ -15,12 +15,12 @@ public final class NavOptionsLambda extends Lambda implements Function1<j0_2, Un
     }
 
     @Override // Function1
-    public final Unit invoke(j0_2 navOptionsBuilder) {
-        j0_2 navOptionsBuilder2 = navOptionsBuilder;
+    public final Unit invoke(NavOptionsBuilder navOptionsBuilder) {
+        NavOptionsBuilder navOptionsBuilder2 = navOptionsBuilder;
         Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navOptions");
         // Mutates the passed builder in place. Field b is set to true on every call, whatever its
         // prior value.
-        navOptionsBuilder2.b = true;
+        navOptionsBuilder2.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

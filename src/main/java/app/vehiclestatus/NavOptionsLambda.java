@@ -19,7 +19,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) receiver;
         Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
         // Sets the builder's b flag for this route's navigation options.
-        navOptions.b = true;
+        navOptions.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

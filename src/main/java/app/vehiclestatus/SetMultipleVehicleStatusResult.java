@@ -1,6 +1,5 @@
 package app.vehiclestatus;
 
-import androidx.activity.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +38,6 @@ public final class SetMultipleVehicleStatusResult implements Serializable {
 
     @Override
     public final String toString() {
-        return i_2.a(new StringBuilder("SetMultipleVehicleStatusResult(message="), this.message, ")");
+        return new StringBuilder("SetMultipleVehicleStatusResult(message=").append(this.message).append(")").toString();
     }
 }

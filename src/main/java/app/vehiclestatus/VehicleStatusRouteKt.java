@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
 import kotlin.text.StringsKt;
 
@@ -14,13 +14,13 @@ import app.navigation.Navigate;
 import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusArgs;
 
 public final class VehicleStatusRouteKt {
-    public static final Navigate.ApiErrorNavRoute createRoute(SetVehicleStatusArgs setVehicleStatusArgs) {
+    public static final Navigate.NavigateTo createRoute(SetVehicleStatusArgs setVehicleStatusArgs) {
         Moshi.Builder builder = new Moshi.Builder();
         // Percent and plus signs are escaped before URL encoding, so that literal characters in
         // the JSON survive decoding of the route. The percent sign has to be escaped first, or the
         // %2B produced for plus would be escaped again.
-        String route = StringsKt.P("setVehicleStatusRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                UrlEncoding.encode(StringsKt.P(StringsKt.P(new Moshi(builder).adapter(SetVehicleStatusArgs.class, Util.NO_ANNOTATIONS, null).toJson(setVehicleStatusArgs), "%", "%25"), "+", "%2B")));
-        return new Navigate.ApiErrorNavRoute(route, NavOptionsBuilderKt.navOptions(NavOptionsLambda.instance), 4);
+        String route = "setVehicleStatusRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
+                UrlEncoding.encode(builder.build().adapter(SetVehicleStatusArgs.class, Util.NO_ANNOTATIONS, null).toJson(setVehicleStatusArgs).replace("%", "%25").replace("+", "%2B")));
+        return new Navigate.NavigateTo(route, NavOptionsBuilderKt.navOptions(NavOptionsLambda.instance), 4);
     }
 }

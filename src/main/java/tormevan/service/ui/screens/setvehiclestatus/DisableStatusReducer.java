@@ -1,9 +1,9 @@
 package tormevan.service.ui.screens.setvehiclestatus;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DisableStatusReducer extends Lambda implements Function1 {
     /**

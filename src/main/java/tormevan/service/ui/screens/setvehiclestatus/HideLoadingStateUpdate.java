@@ -1,15 +1,15 @@
 package tormevan.service.ui.screens.setvehiclestatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ArityLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State reducer that sets the view state's loading flag to false after a response without a
  * message.
  */
-public final class HideLoadingStateUpdate extends ArityLambda implements Function1 {
+public final class HideLoadingStateUpdate extends Lambda implements Function1 {
     public static final HideLoadingStateUpdate INSTANCE = new HideLoadingStateUpdate(1);
 
     @Override

@@ -1,14 +1,14 @@
 package tormevan.service.ui.screens.setvehiclestatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ArityLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State reducer used on request failure. It sets the loading flag back to false.
  */
-public final class ResetLoadingStateUpdate extends ArityLambda implements Function1 {
+public final class ResetLoadingStateUpdate extends Lambda implements Function1 {
     public static final ResetLoadingStateUpdate INSTANCE = new ResetLoadingStateUpdate(1);
 
     @Override

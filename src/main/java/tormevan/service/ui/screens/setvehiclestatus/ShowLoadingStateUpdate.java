@@ -1,14 +1,14 @@
 package tormevan.service.ui.screens.setvehiclestatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ArityLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State reducer that sets the view state's loading flag to true.
  */
-public final class ShowLoadingStateUpdate extends ArityLambda implements Function1 {
+public final class ShowLoadingStateUpdate extends Lambda implements Function1 {
     public static final ShowLoadingStateUpdate INSTANCE = new ShowLoadingStateUpdate(1);
 
     @Override

@@ -1,19 +1,19 @@
 package tormevan.service.ui.screens.setvehiclestatus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import helper.VehicleStatus;
+import status.VehicleStatus;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click action for one row. It forwards its fixed status to the selection callback,
  * so it can be remembered per row.
  */
-public final class StatusSelectionAction extends ArityLambda implements Function0 {
+public final class StatusSelectionAction extends Lambda implements Function0 {
     public final Function1<VehicleStatus, Unit> onStatusSelected;
     public final VehicleStatus status;
 
