@@ -1,11 +1,12 @@
 package status;
 
 /**
- * The statuses an operator can give a vehicle (the set-status sheet lists them in this order), each
- * with the code the API and the vehicle data use.
+ * The statuses an operator can give a vehicle (the set-status sheet lists them in this order, titled
+ * status.active, .discharged, .charging, .out.of.service, .in.service, .transportation, .storage),
+ * each with the code sent to the API (the filter's codes; the card and list call the active one READY).
  */
 public enum VehicleStatus {
-    READY("READY"),
+    ACTIVE("ACTIVE"),
     DISCHARGED("DISCHARGED"),
     CHARGING("CHARGING"),
     NEED_INVESTIGATION("NEED_INVESTIGATION"),

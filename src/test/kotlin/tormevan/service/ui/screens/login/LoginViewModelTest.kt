@@ -17,6 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.provider.Settings
+import app.navigation.Navigate
+import backend.BackendStub
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import tormevan.service.OperatorApplication
 
@@ -24,11 +31,32 @@ import tormevan.service.OperatorApplication
 @RunWith(AndroidJUnit4::class)
 class LoginViewModelTest {
     private lateinit var viewModel: LoginViewModel
+    private lateinit var component: AppComponent
+    private val events = mutableListOf<Navigate>()
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("api.base.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("api.base.url")
+            backend.close()
+        }
+    }
 
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
-        val component = app.generatedComponent() as AppComponent
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        component = app.generatedComponent() as AppComponent
         val navigator = component.featureFlagsProvider.get()
         viewModel = LoginViewModel(
             component.vehicleBridgeProvider.get(),
@@ -41,8 +69,21 @@ class LoginViewModelTest {
         viewModel.viewModelScope.launch { viewModel.emailField.collect {} }
         viewModel.viewModelScope.launch { viewModel.passwordField.collect {} }
         viewModel.viewModelScope.launch { viewModel.loginButtonEnabled.collect {} }
+        viewModel.viewModelScope.launch { navigator.events.collect { events += it } }
         idle()
     }
+
+    /** Runs the main looper until [done] holds (the calls themselves run on the IO threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun routes() = events.filterIsInstance<Navigate.NavigateTo>().map { it.route }
 
     private fun idle() {
         Snapshot.sendApplyNotifications()
@@ -83,6 +124,28 @@ class LoginViewModelTest {
         viewModel.onLoginButtonClick(viewModel.viewModelScope)
         idle()
         assertEquals("", password.error)
+        assertFalse(viewModel.loading.value as Boolean)
+    }
+
+    @Test
+    fun loginWithTheRightPasswordStoresTheTokenAndGoesHome() {
+        type("anna@example.com", "anna-pass-1")
+        viewModel.onLoginButtonClick(viewModel.viewModelScope)
+        waitFor { "homeRoute" in routes() }
+
+        val preferences = runBlocking { component.tokenStoreProvider.get().appPreferencesFlow().first() }
+        assertTrue(preferences.accessToken.isNotEmpty())
+        assertEquals("anna@example.com", preferences.email)
+        assertTrue(viewModel.loading.value as Boolean)
+    }
+
+    @Test
+    fun wrongPasswordOpensTheUserNotFoundDialog() {
+        type("anna@example.com", "wrong")
+        viewModel.onLoginButtonClick(viewModel.viewModelScope)
+        waitFor { routes().any { it.startsWith("apiErrorRoute/") } }
+
+        assertTrue(routes().single().contains("alert.user.not.found.title"))
         assertFalse(viewModel.loading.value as Boolean)
     }
 }
