@@ -46,7 +46,7 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
     public static final KProperty<Object>[] $$delegatedProperties;
     public final OpenAppRepository localizationRepository;
     public final VehicleRepository vehicleRepository;
-    public final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher;
+    public final errors.ErrorHandler coroutineDispatcher;
     public final SetVehicleStatusArgs arguments;
     public final ReadWriteProperty selectedStatusDelegate;
     public final StateFlow statusFlow;
@@ -102,7 +102,7 @@ public final class SetVehicleStatusViewModel extends StateViewModel<SetVehicleSt
         $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
-    public SetVehicleStatusViewModel(SavedStateHandle savedStateHandle, OpenAppRepository localizationRepository, VehicleRepository vehicleRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    public SetVehicleStatusViewModel(SavedStateHandle savedStateHandle, OpenAppRepository localizationRepository, VehicleRepository vehicleRepository, errors.ErrorHandler coroutineDispatcher) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
