@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 
-import preferences.AppPreferencesRepository;
+import apppreferences.AppPreferencesMapper;
 
 import app.repository.LocalizationRepository;
 
@@ -14,12 +14,12 @@ public final class LocationRationaleViewModel extends ViewModel {
 
     public final LocalizationRepository localizationRepository;
 
-    public final AppPreferencesRepository appPreferencesRepository;
+    public final AppPreferencesMapper appPreferencesRepository;
 
     /**
      * The navigator is checked for null but never stored, so this view model cannot navigate.
      */
-    public LocationRationaleViewModel(LocalizationRepository localizationRepository, AppPreferencesRepository appPreferencesRepository, Navigator navigator) {
+    public LocationRationaleViewModel(LocalizationRepository localizationRepository, AppPreferencesMapper appPreferencesRepository, Navigator navigator) {
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
