@@ -2,7 +2,7 @@ package tormevan.service.features.map.vehiclecard;
 
 import app.vehicle.VehicleRepository;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 
@@ -18,9 +18,9 @@ extends BaseViewModel {
     public final VehicleRepository vehicleRepository;
 
     public VehicleCardViewModel(VehicleRepository vehicleRepository, Navigator navigator) {
+        super();
         Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
-        super();
         this.vehicleRepository = vehicleRepository;
         this.navigator = navigator;
     }
