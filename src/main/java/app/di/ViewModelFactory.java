@@ -329,8 +329,8 @@ public final class ViewModelFactory extends BaseViewModelFactory {
         case 11: // tormevan.core.ui.screens.locationmandatory.LocationMandatoryViewModel
         {
           LocationMandatoryViewModel viewModel = new LocationMandatoryViewModel(singletonComponent.vehicleBridgeProvider.get(), singletonComponent.locationObserverProvider.get(), singletonComponent.tokenStoreProvider.get());
-          // Feature flags are set after construction, so the constructor runs without them.
-          viewModel.featureFlags = viewModelFactory.singletonComponent.featureFlagsProvider.get();
+          // The navigator is set after construction, so the constructor runs without it.
+          viewModel.navigator = viewModelFactory.singletonComponent.featureFlagsProvider.get();
           return (T) viewModel;
         }
 
@@ -454,7 +454,7 @@ public final class ViewModelFactory extends BaseViewModelFactory {
         case 28: // tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel
         {
           SetVehicleStatusViewModel viewModel = new SetVehicleStatusViewModel(viewModelFactory.savedStateHandle, singletonComponent.vehicleBridgeProvider.get(), singletonComponent.ridesRepositoryProvider.get(), ViewModelFactory.createFactoryModule(viewModelFactory));
-          viewModel.featureFlags = viewModelFactory.singletonComponent.featureFlagsProvider.get();
+          viewModel.navigator = viewModelFactory.singletonComponent.featureFlagsProvider.get();
           return (T) viewModel;
         }
 
