@@ -137,6 +137,18 @@ final class BackendState {
         return result;
     }
 
+    /** The ids of the vehicles named by id, QR code or number; an ApiError (400) for an unknown one. */
+    List<Integer> idsOf(String[] codes) {
+        List<Integer> ids = new ArrayList<>();
+        for (String code : codes) {
+            if (code.isBlank()) continue;
+            Map<String, Object> v = vehicles.values().stream().filter(x -> matchesCode(x, code.trim())).findFirst()
+                    .orElseThrow(() -> new ApiError("vehicle_not_found", "Vehicle not found", "No vehicle " + code.trim() + "."));
+            ids.add(toInt(v.get("id")));
+        }
+        return ids;
+    }
+
     private static boolean matchesCode(Map<String, Object> v, String code) {
         return code.equalsIgnoreCase((String) v.get("qr_code")) || code.equalsIgnoreCase((String) v.get("nr"))
                 || code.equals(String.valueOf(v.get("id")));

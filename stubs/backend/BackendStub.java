@@ -157,7 +157,7 @@ public final class BackendStub implements AutoCloseable {
             return object("status", status, "message", "Vehicle " + state.vehicle(id).get("nr") + " is now " + status + ".");
         });
         route("POST", "operator/vehicles/status", c -> {
-            List<Integer> ids = new ArrayList<>(ints("vehicle_ids", List.of(c.require("vehicle_ids"))));
+            List<Integer> ids = state.idsOf(c.require("vehicle_ids").split(","));  // ids, QR codes or numbers
             String status = BackendState.checkStatus(c.require("status"));
             state.setStatus(ids, status);
             return object("status", status, "message", ids.size() + " vehicle(s) now " + status + ".");
