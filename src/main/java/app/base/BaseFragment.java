@@ -30,7 +30,7 @@ import tormevan.service.features.MainViewModel;
  * Base screen that inflates getLayoutId(), shares the activity-scoped MainViewModel and forwards
  * window insets.
  */
-public abstract class BaseFragment extends androidx.fragment.app.Fragment implements ScreenHost {
+public abstract class BaseFragment extends androidx.fragment.app.Fragment implements ScreenHost, LayoutHost {
     public static final int INITIAL_FLAG = 0;
     public final BackPressedNoOp backPressedCallback = BackPressedNoOp.INSTANCE;
     public final Lazy lifecycleDelegate;
@@ -103,14 +103,16 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment implem
     }
 
     @Override
-    public kotlin.jvm.functions.Function0<Unit> getBackPressedCallback() {
+    public kotlin.jvm.functions.Function0<Unit> getBackPressed() {
         return this.backPressedCallback;
     }
 
     public abstract int getLayoutId();
 
+    public void setupObservers() {}
+
     @Override
-    public final MainViewModel getViewModel() {
+    public final MainViewModel getMainViewModel() {
         return (MainViewModel) this.viewModelDelegate.getValue();
     }
 

@@ -56,7 +56,7 @@ abstract class BaseViewModel : ViewModel() {
     val navigationFlow = navigationChannel.asSharedFlow()
 
     protected open val onDismiss = {}
-    protected val loadingState = MutableStateFlow(0)
+    val loadingState = MutableStateFlow(0)
 
     /**
      * Emits a [NavDirections] to [navigationFlow].

@@ -25,7 +25,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // Publishes the bottom inset into loadingState each time the window insets are
         // dispatched.
-        screenHost.getBinding().getLoadingState().setValue(insets.bottom);
+        screenHost.getViewModel().getLoadingState().setValue(insets.bottom);
         // Returns the insets unchanged so child views still receive them.
         return windowInsetsCompat;
     }

@@ -8,7 +8,7 @@ internal class NavigationBarPaddingJob(
 ) {
 
     suspend fun collectPadding() {
-        val bottomInsetsFlow = fragment.viewModel.bottomInsets
+        val bottomInsetsFlow = fragment.viewModel.loadingState
         bottomInsetsFlow.collect {
             // Each emission replaces all the padding, so left, top and right are reset to zero.
             binding.root.setPadding(0, 0, 0, it)

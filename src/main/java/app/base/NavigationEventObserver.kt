@@ -25,7 +25,7 @@ class NavigationEventObserver(private val lifecycle: BaseFragmentLifecycle) {
         val navController = lifecycle.fragment.findNavController()
         // collect never returns while the flow is active, so this call suspends until the calling
         // coroutine is cancelled.
-        baseFragment.binding.navigationFlow.collect(NavigationEventCollector(lifecycle, navController))
+        baseFragment.viewModel.navigationFlow.collect(NavigationEventCollector(lifecycle, navController))
     }
 
     /**

@@ -18,7 +18,7 @@ class ShowDialogObserver(private val lifecycle: BaseFragmentLifecycle) {
         val baseFragment = lifecycle.baseFragment
         // Suspends until cancelled, forwarding every dialog request for as long as the caller's
         // scope is alive.
-        baseFragment.binding.dialogFlow.collect(ShowDialogCollector(baseFragment))
+        baseFragment.viewModel.dialogFlow.collect(ShowDialogCollector(baseFragment))
     }
 
     /**
@@ -29,7 +29,7 @@ class ShowDialogObserver(private val lifecycle: BaseFragmentLifecycle) {
     class ShowDialogCollector(private val baseFragment: ScreenHost) : FlowCollector<DialogOptions> {
         override suspend fun emit(dialogData: DialogOptions) {
             // The dialog is re-emitted through the host's view model rather than being shown here.
-            baseFragment.viewModel.showDialog(dialogData)
+            baseFragment.mainViewModel.showDialog(dialogData)
         }
     }
 }

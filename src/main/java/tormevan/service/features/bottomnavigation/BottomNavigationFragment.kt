@@ -2,6 +2,7 @@ package tormevan.service.features.bottomnavigation
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -37,7 +38,7 @@ class BottomNavigationFragment : BaseFragment() {
             }
             // The insets listener is attached to the bottom bar so it responds to system bar
             // insets.
-            setOnApplyWindowInsetsListener(InsetsListener())
+            ViewCompat.setOnApplyWindowInsetsListener(this, InsetsListener(this@BottomNavigationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
