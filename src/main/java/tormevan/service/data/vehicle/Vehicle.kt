@@ -35,6 +35,8 @@ data class Vehicle(
     @Json(name = "last_ride_id") @JvmField val telvaRaId: Int? = null,
     @Json(name = "last_ride_date") @JvmField val telvaRaEndTime: String? = null
 ) : Comparable<Vehicle>, Serializable {
+    /** The id under the name the map, list and card read. */
+    @JvmField val vehicleId: Int = id
 
     /**
      * Stacks a tinted background, an optional status ring and an optional type icon, then flattens

@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.mapapi.MapRepository
+import app.mapapi.getPlaces
 import app.navigation.Navigate
 import app.navigation.Navigator
 import app.vehicle.VehicleRepository
 import apppreferences.AppPreferencesMapper
-import routing.RouteProvider
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,16 +25,15 @@ import tormevan.service.data.vehicle.Vehicle
 import tormevan.service.data.vehicle.VehiclesResponse
 import tormevan.service.features.filter.VehicleFilter
 import tormevan.service.location.OperatorLocationObserver
-import state.StateStore
 import codescan.ui.NavOptionsConfigurer
 
 class MapViewModel(
     private val mapRepository: MapRepository,
     private val appPreferencesRepository: AppPreferencesMapper,
     private val vehicleRepository: VehicleRepository,
-    private val locationObserver: OperatorLocationObserver,
+    val locationObserver: OperatorLocationObserver,
     private val navigator: Navigator,
-    private val stateStore: StateStore?,
+    private val stateStore: Any?,
 ) : BaseViewModel() {
 
     /**
@@ -104,7 +105,7 @@ class MapViewModel(
     private val badgesState = MutableStateFlow<List<ZoneBadge>>(listOf())
     val badges = badgesState.asStateFlow()
 
-    private val vehiclesState = MutableStateFlow<List<Vehicle>>(arrayListOf())
+    val vehiclesState = MutableStateFlow<List<Vehicle>>(arrayListOf())
     private var lastVehicleUpdate = LastSuccessfulVehicleUpdate()
 
     private val places = arrayListOf<Place>()
@@ -113,15 +114,15 @@ class MapViewModel(
     private var heatmap = Heatmap()
     private var lastHeatmapUpdate = LastSuccessfulHeatmapUpdate()
 
-    private val selectedVehicleState = MutableStateFlow<Vehicle?>(null)
-    private val selectedPlaceState = MutableStateFlow<Place?>(null)
+    val selectedVehicleState = MutableStateFlow<Vehicle?>(null)
+    val selectedPlaceState = MutableStateFlow<Place?>(null)
 
-    private val placesLoadingState = MutableStateFlow(false)
+    val placesLoadingState = MutableStateFlow(false)
     private val vehiclesLoadingState = MutableStateFlow(false)
 
     private var firstLoad = true
 
-    private var vehicleFilter: VehicleFilter = VehicleFilter()
+    var vehicleFilter: VehicleFilter = VehicleFilter()
 
     private val zonesState = MutableStateFlow<List<Any>>(emptyList())
     private var lastZonesUpdate = LastSuccessfulZonesUpdate()
@@ -137,7 +138,7 @@ class MapViewModel(
         coroutineScope.launch {
             val pref = appPreferencesRepository.preferencesFlow.first()
             sendRequest(
-                action = { mapRepository.getPlaces() },
+                request = { mapRepository.getPlaces() },
                 onSuccess = { response ->
                     lastPlacesUpdate = MapViewModel.LastSuccessfulPlacesUpdate(
                         System.currentTimeMillis(),
@@ -152,7 +153,7 @@ class MapViewModel(
                     }
                     onSuccess()
                 },
-                retryAction = {
+                onDialogDismiss = {
                     getPlaces(
                         coroutineScope,
                         onSuccess,
@@ -177,7 +178,7 @@ class MapViewModel(
             val pref = appPreferencesRepository.preferencesFlow.first()
 
             sendRequest(
-                action = {
+                request = {
                     vehicleRepository.getVehicles(
                         statusFilter = vehicleFilter.status.joinToString(
                             "-"
@@ -201,7 +202,7 @@ class MapViewModel(
                     vehiclesState.value = vehicles
                     onSuccess(response)
                 },
-                retryAction = {
+                onDialogDismiss = {
                     getVehicles(
                         coroutineScope,
                         onSuccess,
@@ -236,9 +237,9 @@ class MapViewModel(
         clearSelectedVehicle()
         selectedPlaceState.value = null
         navigator.sendEvent(
-            Navigate.ApiErrorNavRoute(
+            Navigate.NavigateTo(
                 "scanCodeRoute",
-                RouteProvider.buildOptions(NavOptionsConfigurer.instance)
+                @Suppress("UNCHECKED_CAST") navOptions(NavOptionsConfigurer.instance as NavOptionsBuilder.() -> Unit)
             )
         )
     }
