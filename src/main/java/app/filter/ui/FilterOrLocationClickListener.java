@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import app.contract.LabeledValue;
-import app.map.coroutines.NoOpAction;
 import app.repository.Localization;
 import app.ui.binding.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.features.filter.FilterFragment;
 import tormevan.service.features.map.LocationMandatoryFragment;
@@ -44,7 +43,6 @@ public final class FilterOrLocationClickListener implements View.OnClickListener
                 {
                     FilterFragment fragment = (FilterFragment) target;
                     Localization localization = (Localization) payload;
-                    LabeledValue<Object>[] properties = FilterFragment.bindingProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(localization, "$localization");
                     fragment.toggleStatusFilter("IN_USE");
@@ -56,7 +54,6 @@ public final class FilterOrLocationClickListener implements View.OnClickListener
                     // Here target must be a CardView and payload a LocationMandatoryFragment.
                     View cardView = (CardView) target;
                     LocationMandatoryFragment fragment = (LocationMandatoryFragment) payload;
-                    LabeledValue<Object>[] properties = LocationMandatoryFragment.viewProperties;
                     Intrinsics.checkNotNullParameter(cardView, "$this_apply");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Disabled first so repeated taps cannot start a second fetch or permission
@@ -67,7 +64,7 @@ public final class FilterOrLocationClickListener implements View.OnClickListener
                     // Fetches the location only with fine location permission already granted;
                     // otherwise asks for it.
                     if (ViewUtils.hasFineLocationPermission(context)) {
-                        fragment.fetchLocation(null, NoOpAction.INSTANCE);
+                        fragment.showLocationPrompt(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
                     } else {
                         fragment.requestLocationPermission();
                     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.contract.LabeledValue;
 import app.repository.Localization;
-import app.vehicles.VehicleAdapter;
+import app.map.vehiclelist.VehicleListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.features.filter.FilterFragment;
@@ -40,7 +40,6 @@ public final class InvestigationOrVehicleClickListener implements View.OnClickLi
                 {
                     FilterFragment fragment = (FilterFragment) owner;
                     Localization localization = (Localization) payload;
-                    LabeledValue<Object>[] properties = FilterFragment.bindingProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(localization, "$localization");
                     fragment.toggleStatusFilter("NEED_INVESTIGATION");
@@ -50,7 +49,7 @@ public final class InvestigationOrVehicleClickListener implements View.OnClickLi
             default:
                 {
                     // Here owner must be a VehicleAdapter and payload the clicked Vehicle.
-                    VehicleAdapter holder = (VehicleAdapter) owner;
+                    VehicleListAdapter holder = (VehicleListAdapter) owner;
                     Vehicle vehicle = (Vehicle) payload;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(vehicle, "$vehicle");

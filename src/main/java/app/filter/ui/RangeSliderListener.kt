@@ -2,15 +2,14 @@ package app.filter.ui
 
 import com.google.android.material.slider.RangeSlider
 import tormevan.service.databinding.FilterFragmentBinding as FilterBinding
-import listener.ValueChangeListener
 import tormevan.service.features.filter.FilterFragment
 
 class RangeSliderListener(
     val binding: FilterBinding,
     val fragment: FilterFragment
-) : ValueChangeListener<RangeSlider> {
+) : RangeSlider.OnChangeListener {
 
-    override fun onValueChanged(slider: RangeSlider) {
+    override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
         // The first and last thumb values are the lower and upper bounds, and toInt drops any
         // fraction.
         val min = slider.values.first().toInt()

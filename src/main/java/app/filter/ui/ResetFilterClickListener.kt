@@ -3,7 +3,6 @@ package app.filter.ui
 import android.view.View
 import app.repository.Localization
 import tormevan.service.features.filter.FilterFragment
-import util.CoroutineScopes
 
 class ResetFilterClickListener(
     val fragment: FilterFragment,
@@ -13,7 +12,7 @@ class ResetFilterClickListener(
     override fun onClick(v: View) {
         // The reset puts back the localized "ALL" model, not a raw key.
         fragment.viewModel.vehicleFilterState.value = fragment.viewModel.vehicleFilterState.value.copy(
-            vehicleModel = CoroutineScopes.localize("ALL")
+            status = listOf("ALL")
         )
 
         // Labels are rebound after the state change so that they show the reset model.

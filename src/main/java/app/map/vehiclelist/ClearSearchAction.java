@@ -22,10 +22,9 @@ public final class ClearSearchAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         final VehicleListFragment fragment = this.fragment;
-        FragmentExtensionsKt.hideKeyboard(fragment);
-        final KProperty<Object>[] delegatedProperties = VehicleListFragment.delegatedProperties;
-        fragment.getViewModel().openScanCode();
-        fragment.getBinding().searchView.setText("");
+        FragmentExtensionsKt.releaseStatusBarController(fragment);
+        fragment.getMapViewModel().openScanCode();
+        fragment.getBinding().searchInput.setText("");
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final VehicleListFragment fragment = this.fragment;
-        final KProperty<Object>[] delegatedProperties = VehicleListFragment.delegatedProperties;
-        FragmentExtensionsKt.hideKeyboard(fragment);
-        fragment.getViewModel().clearSelectedVehicle();
+        FragmentExtensionsKt.releaseStatusBarController(fragment);
+        fragment.getMapViewModel().clearSelectedVehicle();
     }
 }

@@ -10,10 +10,10 @@ internal class ObserveListModeJob(private val fragment: VehicleListFragment) {
             if (loading) {
                 // While places load, the list opens only if bottom navigation is disabled. Any
                 // non-loading value closes it.
-                if (!fragment.bottomNavigationViewModel.value.navigationState.enabledFlow.value) {
-                    fragment.showList(animate = true)
+                if (!fragment.bottomNavigationViewModel.enabledFlow.value) {
+                    fragment.showSearch(animate = true)
                 }
-            } else fragment.hideList(animate = true)
+            } else fragment.hideSearch(animated = true)
         }
     }
 

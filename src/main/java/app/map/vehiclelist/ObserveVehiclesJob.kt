@@ -10,7 +10,7 @@ internal class ObserveVehiclesJob(private val fragment: VehicleListFragment) {
             fragment.binding.apply {
                 // Each vehicles update reruns the typed search, but only while the search bar is
                 // untranslated.
-                if (searchBar.translationY == 0F) fragment.searchVehicles(searchInput.text.toString())
+                if (searchBar.translationY == 0F) fragment.filterVehicles(searchInput.text.toString())
             }
         }
     }

@@ -8,10 +8,10 @@ internal class PlaceNavigationJob(private val fragment: VehicleListFragment) {
     suspend operator fun CoroutineScope.invoke() {
         // Enabling navigation hides the list. Disabling it reopens the list only while places are
         // still loading.
-        fragment.bottomNavigationViewModel.value.navigationState.enabledFlow.collect { enabled ->
-            if (enabled) fragment.hideList(animate = true)
+        fragment.bottomNavigationViewModel.enabledFlow.collect { enabled ->
+            if (enabled) fragment.hideSearch(animated = true)
             else if (fragment.mapViewModel.placesLoadingState.value) {
-                fragment.showList(animate = true)
+                fragment.showSearch(animate = true)
             }
         }
     }

@@ -25,12 +25,11 @@ public final class ResetFilterAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final KProperty<Object>[] delegatedProperties = VehicleListFragment.delegatedProperties;
-        final MapViewModel viewModel = fragment.getViewModel();
+        final MapViewModel viewModel = fragment.getMapViewModel();
         viewModel.clearSelectedVehicle();
-        viewModel.selectedPlace.setValue(null);
-        final VehicleFilter filter = viewModel.vehicleFilter;
-        BaseViewModel.navigate(viewModel, new VehicleFilterNavigation(filter));
+        viewModel.getSelectedPlaceState().setValue(null);
+        final VehicleFilter filter = viewModel.getVehicleFilter();
+        viewModel.navigate(new VehicleFilterNavigation(filter));
         return Unit.INSTANCE;
     }
 

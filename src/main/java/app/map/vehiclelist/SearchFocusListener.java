@@ -16,10 +16,9 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
         final VehicleListFragment fragment = this.fragment;
-        final KProperty<Object>[] delegatedProperties = VehicleListFragment.delegatedProperties;
         // Only gaining focus clears the selection; losing focus leaves it as it is.
         if (hasFocus) {
-            fragment.getViewModel().clearSelectedVehicle();
+            fragment.getMapViewModel().clearSelectedVehicle();
         }
     }
 

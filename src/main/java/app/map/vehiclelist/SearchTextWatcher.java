@@ -30,8 +30,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     final int count) {
         // String.valueOf turns a null sequence into "null", so the fragment never receives null.
         final String s = String.valueOf(charSequence);
-        final KProperty<Object>[] delegatedProperties = VehicleListFragment.delegatedProperties;
-        fragment.onSearchTextChanged(s);
+        fragment.filterVehicles(s);
     }
 
 }

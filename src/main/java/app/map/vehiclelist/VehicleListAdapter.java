@@ -23,7 +23,7 @@ import app.filter.ui.InvestigationOrVehicleClickListener;
 import app.repository.Localization;
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.live.R;
-import uf.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -34,12 +34,12 @@ import java.util.ArrayList;
 public final class VehicleListAdapter extends RecyclerView.Adapter {
 
     public final Function1<Vehicle, Unit> onVehicleClick;
-    public final z0_2<Localization> localization;
+    public final StateFlow<Localization> localization;
 
     public final ArrayList<Vehicle> vehicles = new ArrayList<>();
 
     public VehicleListAdapter(final Function1<Vehicle, Unit> onVehicleClick,
-                              z0_2<Localization> localization) {
+                              StateFlow<Localization> localization) {
         this.onVehicleClick = onVehicleClick;
         this.localization = localization;
     }
@@ -132,14 +132,11 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
         binding.lastSignal.setText(vehicle.lastSignal);
 
         AppCompatImageView imageView = binding.vehicleImage;
-        w6.g_2 imageLoader = w6.a_2.a(imageView.getContext());
-        h7.g_2.a_2 builder = new h7.g_2.a_2(imageView.getContext());
-        builder.c = vehicle.imageUrl;
-        builder.d = new ImageViewTarget(imageView);
-        builder.M = null;
-        builder.N = null;
-        builder.O = null;
-        imageLoader.b(builder.a());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        builder.data(vehicle.imageUrl);
+        builder.target(new ImageViewTarget(imageView));
+        imageLoader.enqueue(builder.build());
 
 
         // The listener is rebuilt on every bind so it carries this position's vehicle, not one
@@ -152,7 +149,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
      * the first missing view. header is checked but not kept.
      */
     @Override
-    public RecyclerView.ViewHolder d(final RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup recyclerView, final int viewType) {
         Context context = recyclerView.getContext();
         LayoutInflater from = LayoutInflater.from(context);
         View view = from.inflate(R.layout.map_vehicle_list_item_style, recyclerView, false);

@@ -12,16 +12,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import filterui.*
+import app.filter.ui.*
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.repository.Localization
-import navigation.navigate
 import tormevan.service.live.R
 import app.ui.binding.ViewUtils
-import uiutils.setOnClickListenerWithDelayForSecondClick
-import uiutils.viewBinding
+import app.ui.binding.setOnClickListenerWithDelayForSecondClick
+import app.ui.binding.viewBinding
 
 /**
  * Screen for editing the vehicle filter; its view model is scoped to the filterFragment back-stack
@@ -52,7 +51,7 @@ class FilterFragment : HiltInjectedFragment() {
     override val viewModel by viewModelDelegate
 
     private val bindingDelegate = viewBinding(FilterFragmentBinder.BINDER)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     var isLowDensity = false
 

@@ -17,26 +17,26 @@ import tormevan.service.features.map.MapViewModel
 import tormevan.service.data.vehicle.Vehicle
 import tormevan.service.live.R
 import tormevan.service.live.R.id as ViewIds
-import app.codeinput.hideKeyboard
-import app.codeinput.setOnClickListenerWithDelayForSecondClick
-import app.codeinput.viewBinding
-import app.base.BaseFragment
-import vehiclelist.ClearSearchClickListener
-import vehiclelist.FilterAction
-import vehiclelist.ScanQrAction
-import vehiclelist.SearchFocusListener
-import vehiclelist.SearchTextWatcher
-import vehiclelist.VehicleListAdapter
-import vehiclelist.observePlaces
-import vehiclelist.observeSelectedVehicle
-import vehiclelist.observeZones
+import app.ui.binding.hideKeyboard
+import app.ui.binding.setOnClickListenerWithDelayForSecondClick
+import app.ui.binding.viewBinding
+import app.map.vehiclelist.HiltVehicleListFragment
+import app.map.vehiclelist.FragmentClickListener as ClearSearchClickListener
+import app.map.vehiclelist.ResetFilterAction as FilterAction
+import app.map.vehiclelist.ClearSearchAction as ScanQrAction
+import app.map.vehiclelist.SearchFocusListener
+import app.map.vehiclelist.SearchTextWatcher
+import app.map.vehiclelist.VehicleListAdapter
+import app.map.vehiclelist.observePlaces
+import app.map.vehiclelist.observeSelectedVehicle
+import app.map.vehiclelist.observeZones
 
-class VehicleListFragment : BaseFragment() {
+class VehicleListFragment : HiltVehicleListFragment() {
     override val layoutId: Int = R.layout.map_vehicle_list_fragment
 
     override fun configureWindow() = Unit
 
-    private val binding by viewBinding(ViewBinder)
+    val binding by viewBinding(ViewBinder)
 
     override val viewModel: VehicleListViewModel by viewModels()
 
@@ -46,12 +46,12 @@ class VehicleListFragment : BaseFragment() {
      * Scoped to the grandparent fragment, so this fragment shares one instance with its parent's
      * parent and its other children.
      */
-    private val bottomNavigationViewModel: BottomNavigationViewModel by viewModels({ requireParentFragment().requireParentFragment() })
+    val bottomNavigationViewModel: BottomNavigationViewModel by viewModels({ requireParentFragment().requireParentFragment() })
 
     /**
      * MapViewModel берётся из записи back stack bottomNavigationFragment, чтобы быть общей с другими экранами
      */
-    private val mapViewModel: MapViewModel by navGraphViewModels(ViewIds.bottomNavigationFragment)
+    val mapViewModel: MapViewModel by navGraphViewModels(ViewIds.bottomNavigationFragment)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,11 +59,11 @@ class VehicleListFragment : BaseFragment() {
         // Built in onCreate, not onViewCreated, so the adapter and its list outlive view
         // recreation and are reattached to each new RecyclerView.
         vehicleListAdapter = VehicleListAdapter(
-            onClick = { vehicle ->
+            { vehicle ->
                 hideKeyboard()
                 mapViewModel.selectedVehicleState.value = vehicle
             },
-            translations = viewModel.localizationRepository().translations()
+            viewModel.localizationRepository.localization
         )
     }
 
@@ -96,8 +96,8 @@ class VehicleListFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch { observePlaces() }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.localizationRepository().translations().collect {
-                binding.searchInput.hint = it.translate("vehicle.search.placeholder")
+            viewModel.localizationRepository.localization.collect {
+                binding.searchInput.hint = it.localize("vehicle.search.placeholder")
             }
         }
     }
@@ -149,7 +149,7 @@ class VehicleListFragment : BaseFragment() {
             matchedVehicles
         }
 
-        val currentLocation = mapViewModel.locationObserver.locationProvider.lastLocation.value
+        val currentLocation = mapViewModel.locationObserver.lastLocationFlow.value
 
         // With no known location the filtered order is kept. Otherwise vehicles are sorted nearest
         // first, and ties keep their filtered order because sortedWith is stable.

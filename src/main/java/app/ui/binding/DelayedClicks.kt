@@ -1,0 +1,18 @@
+@file:JvmName("DelayedClicks")
+
+package app.ui.binding
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs [block] on a click and ignores further clicks until [DelayedClickListener]'s job sets the
+ * listener again 200 ms later (delayedClick). The Kotlin entry of
+ * ViewClickExtensionsKt.setOnClickListenerWithDelayForSecondClick.
+ */
+fun View.setOnClickListenerWithDelayForSecondClick(block: () -> Any?, coroutineScope: CoroutineScope) =
+    setOnClickListener(DelayedClickListener(this, block, coroutineScope))
+
+/** Hides the soft keyboard (FragmentExtensionsKt.releaseStatusBarController hides the IME). */
+fun Fragment.hideKeyboard() = FragmentExtensionsKt.releaseStatusBarController(this)
