@@ -25,6 +25,7 @@ import tormevan.service.data.vehicle.Vehicle
 import tormevan.service.data.vehicle.VehiclesResponse
 import tormevan.service.features.filter.VehicleFilter
 import tormevan.service.location.OperatorLocationObserver
+import errors.ErrorHandler as StateStore
 import codescan.ui.NavOptionsConfigurer
 
 class MapViewModel(
@@ -33,7 +34,7 @@ class MapViewModel(
     private val vehicleRepository: VehicleRepository,
     val locationObserver: OperatorLocationObserver,
     private val navigator: Navigator,
-    private val stateStore: Any?,
+    private val stateStore: StateStore?,
 ) : BaseViewModel() {
 
     /**
