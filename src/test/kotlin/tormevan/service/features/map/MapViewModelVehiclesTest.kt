@@ -1,0 +1,65 @@
+package tormevan.service.features.map
+
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.di.AppComponent
+import backend.BackendStub
+import errors.ErrorHandler
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import tormevan.service.OperatorApplication
+import tormevan.service.features.filter.VehicleFilter
+
+/** The map's vehicles under the vehicle filter (statuses joined with "-", battery "min-max"), from the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+class MapViewModelVehiclesTest {
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("api.base.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("api.base.url")
+            backend.close()
+        }
+    }
+
+    private fun loadVehicles(filter: VehicleFilter): List<Int> {
+        val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val component = app.generatedComponent() as AppComponent
+        runBlocking { component.userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
+        val model = MapViewModel(
+            component.notesRepositoryProvider.get(), component.tokenStoreProvider.get(),
+            component.ridesRepositoryProvider.get(), component.locationObserverProvider.get(),
+            component.featureFlagsProvider.get(),
+            ErrorHandler(AppComponent.createSessionManager(component), component.featureFlagsProvider.get()),
+        )
+        model.vehicleFilter = filter
+        runBlocking { model.getVehicles(this, {}, {}) }
+        return model.vehiclesState.value.map { it.vehicleId }
+    }
+
+    @Test
+    fun defaultFilterLoadsEveryVehicle() {
+        assertEquals((101..112).toList(), loadVehicles(VehicleFilter()).sorted())
+    }
+
+    @Test
+    fun statusesAndBatteryRangeNarrowTheVehicles() {
+        val ids = loadVehicles(VehicleFilter(status = listOf("CHARGING", "DISCHARGED", "ACTIVE"), batteryRange = "0-70"))
+        assertEquals(listOf(103, 104, 105), ids.sorted())
+    }
+}
