@@ -30,7 +30,7 @@ import tormevan.service.databinding.MapPlaceCardFragmentBinding;
 import tormevan.service.features.map.MapViewModel;
 import tormevan.service.live.R;
 
-import app.codeinput.BaseFragment;
+import app.base.BaseFragment;
 import app.codeinput.PlaceCardCollector;
 import app.codeinput.PlaceCardTouchListener;
 
@@ -85,8 +85,8 @@ public final class PlaceCardFragment extends BaseFragment {
         card.setOnTouchListener(new PlaceCardTouchListener(this, context));
         // Assumes the location value is already loaded; a null value would throw when the string
         // for "navigate.button" is read.
-        getBinding().actionButtonText.setText(((LabeledValue) ((PlaceCardViewModel) placeCardViewModel.getValue())
-                .getLocalizationRepository().getLocation().getValue()).getString("navigate.button"));
+        getBinding().actionButtonText.setText(((PlaceCardViewModel) placeCardViewModel.getValue())
+                .getLocalizationRepository().getLocalization().getValue().localize("navigate.button"));
         // Tied to the view lifecycle, so collection stops when the view is destroyed even if the
         // fragment survives.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
