@@ -88,7 +88,7 @@ abstract class BaseViewModel : ViewModel() {
      * @param request Suspending block returning a [Result].
      * @return The request's result.
      */
-    protected suspend fun <T> sendRequest(
+    suspend fun <T> sendRequest(
         request: suspend () -> Result<T>,
         onSuccess: (T) -> Unit = {},
         onError: suspend (Throwable) -> Boolean = { false },

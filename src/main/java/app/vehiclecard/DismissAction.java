@@ -20,7 +20,7 @@ public final class DismissAction extends VehicleAction {
 
     @Override
     public final void onHidden() {
-        if (!fragment.K) {
+        if (!fragment.isRemoving()) {
             VehicleCardFragment.getMapViewModel(fragment).onVehicleCardHidden();
         }
     }

@@ -3,21 +3,21 @@ package app.vehiclecard;
 import android.content.Context;
 import android.graphics.ColorFilter;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import actions.VehicleAction;
 
 import android.graphics.drawable.AnimationDrawable;
-import animation.AnimationProperty;
-import animation.ColorFilterCallback;
+import com.airbnb.lottie.LottieProperty;
+import android.graphics.PorterDuff;
 
-import callbacks.ColorFilterHelper;
+import android.graphics.PorterDuffColorFilter;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
@@ -27,7 +27,7 @@ import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.features.map.vehiclecard.VehicleCardFragment;
 import tormevan.service.features.map.vehiclecard.VehicleCardViewModel;
 
-import scopes.CoroutineScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows a tinted loading animation in place of the action button and starts the vehicle ring
@@ -50,7 +50,7 @@ public final class LoadingAnimationAction extends VehicleAction {
 
     @Override
     public final void onHidden() {
-        if (!fragment.K) {
+        if (!fragment.isRemoving()) {
             VehicleCardFragment.getMapViewModel(fragment).onVehicleCardHidden();
         }
     }
@@ -63,26 +63,23 @@ public final class LoadingAnimationAction extends VehicleAction {
     public final void onAction() {
         VehicleCardFragment vehicleCardFragment = fragment;
         VehicleCardViewModel vcvm = vehicleCardFragment.getViewModel();
-        LifecycleCoroutineScopeImpl scope = CoroutineScopes.getLifecycleScope(vehicleCardFragment.q());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(vehicleCardFragment.getViewLifecycleOwner());
         int vehicleId = vehicle.vehicleId;
         MapVehicleCardFragmentBinding binding2 = binding;
         StopLoadingCallback stopLoading = new StopLoadingCallback(binding2);
         // Hide the button and show the tinted loading animation while the command runs
-        binding2.actionButton.setEnabled(false);
+        binding2.ring.setEnabled(false);
         // INVISIBLE keeps the button's space, so the layout does not shift while loading.
-        binding2.actionButton.setVisibility(4);
-        LottieAnimationView lav = binding2.loadingAnimation;
-        lav.x.add(LottieAnimationView.b_2.PLAY_OPTION);
-        AnimationDrawable drawable = lav.r;
-        drawable.playAnimation();
+        binding2.ring.setVisibility(4);
+        LottieAnimationView lav = binding2.ringSpinner;
+        lav.playAnimation();
         lav.setVisibility(0);
         // "**" matches every layer, so the color filter tints the whole animation.
         KeyPath keyPath = new KeyPath("**");
-        ColorFilter colorFilter = AnimationProperty.COLOR_FILTER;
-        ColorFilterHelper colorFilterHelper = new ColorFilterHelper(binding2);
-        drawable.addValueCallback(keyPath, colorFilter, new ColorFilterCallback(colorFilterHelper));
+        ColorFilter colorFilter = LottieProperty.COLOR_FILTER;
+        lav.addValueCallback(keyPath, colorFilter, frameInfo -> new PorterDuffColorFilter(binding2.ring.getCurrentTextColor(), PorterDuff.Mode.SRC_ATOP));
         Unit unit = Unit.INSTANCE;
         // Launched in the lifecycle scope, so the request is cancelled when that lifecycle ends.
-        CoroutineLauncher.launch(scope, null, null, new RingVehicleBlock(vcvm, vehicleId, stopLoading, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RingVehicleBlock(vcvm, vehicleId, stopLoading, null));
     }
 }

@@ -27,7 +27,7 @@ public final class NavigateToMapAction extends VehicleAction {
     @Override
     public final void onHidden() {
         // Skipped when fragment.K is set.
-        if (!fragment.K) {
+        if (!fragment.isRemoving()) {
             VehicleCardFragment.getMapViewModel(fragment).onVehicleCardHidden();
         }
     }
@@ -49,7 +49,7 @@ public final class NavigateToMapAction extends VehicleAction {
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // The chooser title comes from the current localization value under
             // "choose.navigation.app".
-            context.startActivity(Intent.createChooser(intent, ((Localization) vehicleCardFragment.getViewModel().getLocalizationRepository().getLocalization().getValue()).getString("choose.navigation.app")));
+            context.startActivity(Intent.createChooser(intent, ((Localization) vehicleCardFragment.getViewModel().getLocalizationRepository().getLocalization().getValue()).localize("choose.navigation.app")));
         }
     }
 }

@@ -4,26 +4,25 @@ import android.content.Context;
 
 import actions.VehicleAction;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
 import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonExceptions;
+import com.squareup.moshi.internal.Util;
 
 import app.navigation.Navigate;
 
-import navoptions.NavigationExtras;
+import androidx.navigation.NavOptions;
 
-import navutil.RouteProvider;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import notes.NotesRouteKey;
+import app.routes.NavOptionsConfig;
 
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.features.map.vehiclecard.VehicleCardFragment;
 import tormevan.service.features.map.vehiclecard.VehicleCardViewModel;
 import tormevan.service.ui.screens.notes.NotesArgs;
 
-import text.Strings;
 
 public final class NavigateToNotesAction extends VehicleAction {
 
@@ -44,25 +43,25 @@ public final class NavigateToNotesAction extends VehicleAction {
     public final void onAction() {
         VehicleCardViewModel vcvm = fragment.getViewModel();
         Vehicle vehicle = this.vehicle;
-        String name = vehicle.name;
+        String name = vehicle.number;
         if (name == null) {
             name = "";
         }
         int vehicleId = vehicle.vehicleId;
         NotesArgs args = new NotesArgs(vehicleId, name);
-        NavigationExtras navigationExtras = RouteProvider.buildNavOptions(NotesRouteKey.INSTANCE);
+        NavOptions navigationExtras = NavOptionsBuilderKt.navOptions(NavOptionsConfig.INSTANCE);
         Moshi.Builder builder = new Moshi.Builder();
         // The arguments travel as encoded JSON inside the route
-        String route = Strings.replace("notesRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                UrlEncoding.encode(Strings.replace(Strings.replace(new Moshi(builder).adapter(NotesArgs.class, JsonExceptions.NO_ANNOTATIONS, null).toJson(args), "%", "%25"), "+",
-                "%2B")));
-        Navigate.UrlStringRoute urlStringRoute = new Navigate.UrlStringRoute(route, navigationExtras, 4);
-        vcvm.navigator.navigate(urlStringRoute);
+        String route = "notesRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
+                UrlEncoding.encode(builder.build().adapter(NotesArgs.class, Util.NO_ANNOTATIONS, null).toJson(args).replace("%", "%25")
+                .replace("+", "%2B")));
+        Navigate.NavigateTo urlStringRoute = new Navigate.NavigateTo(route, navigationExtras, 4);
+        vcvm.navigator.sendEvent(urlStringRoute);
     }
 
     @Override
     public final void onHidden() {
-        if (!fragment.K) {
+        if (!fragment.isRemoving()) {
             VehicleCardFragment.getMapViewModel(fragment).onVehicleCardHidden();
         }
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import actions.VehicleAction;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
 import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonExceptions;
+import com.squareup.moshi.internal.Util;
 
 import app.navigation.Navigate;
 
@@ -17,7 +17,6 @@ import tormevan.service.features.map.vehiclecard.VehicleCardFragment;
 import tormevan.service.features.map.vehiclecard.VehicleCardViewModel;
 import tormevan.service.ui.screens.telvara.TelvaRaArgs;
 
-import text.Strings;
 
 public final class NavigateToTelvaRaAction extends VehicleAction {
 
@@ -52,17 +51,17 @@ public final class NavigateToTelvaRaAction extends VehicleAction {
             // The JSON args are placed in the route path after escaping.
             Moshi.Builder builder = new Moshi.Builder();
             // The arguments travel as encoded JSON inside the route
-            String route = Strings.replace("telvaRaRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    UrlEncoding.encode(Strings.replace(Strings.replace(new Moshi(builder).adapter(TelvaRaArgs.class, JsonExceptions.NO_ANNOTATIONS, null).toJson(args), "%", "%25"),
-                    "+", "%2B")));
-            Navigate.UrlStringRoute urlStringRoute = new Navigate.UrlStringRoute(route, null, 6);
-            vcvm.navigator.navigate(urlStringRoute);
+            String route = "telvaRaRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
+                    UrlEncoding.encode(builder.build().adapter(TelvaRaArgs.class, Util.NO_ANNOTATIONS, null).toJson(args).replace("%", "%25")
+                    .replace("+", "%2B")));
+            Navigate.NavigateTo urlStringRoute = new Navigate.NavigateTo(route, null, 6);
+            vcvm.navigator.sendEvent(urlStringRoute);
         }
     }
 
     @Override
     public final void onHidden() {
-        if (!fragment.K) {
+        if (!fragment.isRemoving()) {
             VehicleCardFragment.getMapViewModel(fragment).onVehicleCardHidden();
         }
     }

@@ -7,21 +7,22 @@ import kotlinx.coroutines.flow.combine
 import tormevan.service.features.map.vehiclecard.VehicleCardFragment
 
 class ObserveLocalizationBlock(
-    private val fragment: VehicleCardFragment
-) {
-    suspend fun invoke() {
-        val localizationFlow = fragment.appComponent().localizationRepository.localizationState()
+    private val fragment: VehicleCardFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val localizationFlow = fragment.viewModel.localizationRepository.localization
         val selectedVehicleFlow = fragment.mapViewModel.selectedVehicleState.asStateFlow()
 
         // Either flow emitting re-renders every label, so a language change also refreshes the
         // status text without waiting for a new vehicle.
         combine(localizationFlow, selectedVehicleFlow) { localization, vehicle ->
-            fragment.binding.apply {
-                navigateButtonTxt.text = localization.get("navigate.button")
-                ringButtonTxt.text = localization.get("ring.button")
-                telvaRaButtonTxt.text = localization.get("last.ride.button")
-                notesButtonTxt.text = localization.get("notes.button")
-                changeStatusBtnTxt.text = localization.get("change.status").uppercase(Locale.getDefault())
+            fragment.getBinding().apply {
+                navigate.text = localization.get("navigate.button")
+                ring.text = localization.get("ring.button")
+                telvaRaInfo.text = localization.get("last.ride.button")
+                notes.text = localization.get("notes.button")
+                buttonFirstLine.text = localization.get("change.status").uppercase(Locale.getDefault())
                 // A null vehicle or any status not listed here falls through to the out-of-service
                 // text.
                 val vehicleStatusId = when(vehicle?.status) {
@@ -52,7 +53,7 @@ class ObserveLocalizationBlock(
                 }
 
                 // Shown as "<now.status>: <status text>".
-                vehicleStatusTxt.text = String.format("%s: %s",localization.get("now.status"), vehicleStatusId)
+                buttonSecondLine.text = String.format("%s: %s",localization.get("now.status"), vehicleStatusId)
             }
         }.collect()
     }

@@ -12,25 +12,26 @@ import tormevan.service.features.map.vehiclecard.VehicleCardFragment
 import tormevan.service.live.R
 
 class ObserveSelectedVehicleBlock(
-    private val fragment: VehicleCardFragment
-) {
-    suspend fun invoke() = fragment.mapViewModel.selectedVehicleState.collect { vehicle ->
+    private val fragment: VehicleCardFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.mapViewModel.selectedVehicleState.collect { vehicle ->
         if (vehicle != null) {
-            fragment.binding.run {
+            fragment.getBinding().run {
                 // A missing number or battery value still renders, as "№ " or just "%".
-                vehicleNumberTxt.text = "№ ".plus(vehicle.number ?: "")
-                vehicleBattery.text = (vehicle.battery ?: "").toString().plus("%")
-                trackBattery.text = (vehicle.trackerBattery ?: "").toString().plus("%")
+                number.text = "№ ".plus(vehicle.number ?: "")
+                batteryLevel.text = (vehicle.battery ?: "").toString().plus("%")
+                batteryTrackingLevel.text = (vehicle.trackerBattery ?: "").toString().plus("%")
 
                 // The code row is hidden when the code is null or empty, so no blank row is left.
                 if (vehicle.manualLockerCode.isNullOrEmpty().not()) {
-                    vehicleCode.visibility = View.VISIBLE
-                    vehicleCode.text = vehicle.manualLockerCode
-                } else vehicleCode.visibility = View.GONE
+                    lockerCode.visibility = View.VISIBLE
+                    lockerCode.text = vehicle.manualLockerCode
+                } else lockerCode.visibility = View.GONE
 
-                vehicleDate.text = vehicle.lastSignal
+                lastSignal.text = vehicle.lastSignal
 
-                vehicleImg.run {
+                image.run {
                     Coil.imageLoader(context).enqueue(
                         ImageRequest.Builder(context)
                             .data(vehicle.imageUrl)
@@ -41,39 +42,39 @@ class ObserveSelectedVehicleBlock(
 
                 // Listeners are replaced on every emission so each action holds the vehicle
                 // currently selected.
-                navigateButtonTxt.setOnTouchListener(NavigateToMapAction(fragment, vehicle, fragment.requireContext()))
-                ringButtonTxt.setOnTouchListener(LoadingAnimationAction(fragment, vehicle, this, fragment.requireContext()))
+                navigate.setOnTouchListener(NavigateToMapAction(fragment, vehicle, fragment.requireContext()))
+                ring.setOnTouchListener(LoadingAnimationAction(fragment, vehicle, this, fragment.requireContext()))
 
                 val telvaRaId = vehicle.telvaRaId
                 // Without a last ride the button only looks greyed out; its touch listener is
                 // still attached below.
                 if (telvaRaId == null) {
-                    telvaRaButtonTxt.run {
+                    telvaRaInfo.run {
                         setTextColor(Color.parseColor("#D0D2D9"))
                         setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_position_disabled, 0, 0)
                     }
                 } else {
-                    telvaRaButtonTxt.run {
+                    telvaRaInfo.run {
                         setTextColor(Color.parseColor("#7E8494"))
                         setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_position, 0, 0)
                     }
                 }
-                telvaRaButtonTxt.setOnTouchListener(NavigateToTelvaRaAction(fragment, vehicle, fragment.requireContext()))
-                notesButtonTxt.setOnTouchListener(NavigateToNotesAction(fragment, vehicle, fragment.requireContext()))
-                changeStatusButton.setOnTouchListener(SetVehicleStatusAction(fragment, vehicle, fragment.requireContext()))
+                telvaRaInfo.setOnTouchListener(NavigateToTelvaRaAction(fragment, vehicle, fragment.requireContext()))
+                notes.setOnTouchListener(NavigateToNotesAction(fragment, vehicle, fragment.requireContext()))
+                changeStatus.setOnTouchListener(SetVehicleStatusAction(fragment, vehicle, fragment.requireContext()))
 
-                vehicleImg.setOnTouchListener(ViewImageAction(fragment, vehicle, fragment.requireContext()))
+                image.setOnTouchListener(ViewImageAction(fragment, vehicle, fragment.requireContext()))
             }
 
             // Slides the card back to its resting position and fades the image in, starting 100 ms
             // late so it appears after the slide begins.
             AnimatorSet().run {
                 //animate vehicle data data
-                val vehicleContentAnimationY = ObjectAnimator.ofFloat(fragment.binding.vehicleContent, "translationY", 0f)
+                val vehicleContentAnimationY = ObjectAnimator.ofFloat(fragment.getBinding().card, "translationY", 0f)
                 vehicleContentAnimationY.duration = 300
 
                 //animate vehicle image
-                val vehicleImgAlphaAnimation = ObjectAnimator.ofFloat(fragment.binding.vehicleImg, "alpha", 1f)
+                val vehicleImgAlphaAnimation = ObjectAnimator.ofFloat(fragment.getBinding().image, "alpha", 1f)
                 vehicleImgAlphaAnimation.run {
                     duration = 200
                     startDelay = 100
@@ -92,7 +93,7 @@ class ObserveSelectedVehicleBlock(
             AnimatorSet().run {
                 //animate vehicle data data
                 val vehicleContentAnimationY = ObjectAnimator.ofFloat(
-                    fragment.binding.vehicleContent,
+                    fragment.getBinding().card,
                     "translationY",
                     endY.toFloat()
                 )
@@ -100,7 +101,7 @@ class ObserveSelectedVehicleBlock(
 
                 //animate vehicle image
                 val vehicleImgAlphaAnimation = ObjectAnimator.ofFloat(
-                    fragment.binding.vehicleImg,
+                    fragment.getBinding().image,
                     "alpha",
                     0f
                 )

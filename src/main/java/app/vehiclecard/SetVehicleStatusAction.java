@@ -27,7 +27,7 @@ public final class SetVehicleStatusAction extends VehicleAction {
 
     @Override
     public final void onHidden() {
-        if (!fragment.K) {
+        if (!fragment.isRemoving()) {
             VehicleCardFragment.getMapViewModel(fragment).onVehicleCardHidden();
         }
     }
@@ -39,13 +39,13 @@ public final class SetVehicleStatusAction extends VehicleAction {
     public final void onAction() {
         VehicleCardViewModel vcvm = fragment.getViewModel();
         Vehicle vehicle = this.vehicle;
-        Navigate.UrlStringRoute urlStringRoute;
+        Navigate.NavigateTo urlStringRoute;
         String status = vehicle.status;
         if (status == null) {
             status = "";
         }
         // Third argument left to its default value (mask 4)
-        urlStringRoute = VehicleStatusRouteKt.createRoute(new SetVehicleStatusArgs(vehicle.vehicleId, status, null, 4, null));
-        vcvm.navigator.navigate(urlStringRoute);
+        urlStringRoute = VehicleStatusRouteKt.createRoute(new SetVehicleStatusArgs(vehicle.vehicleId, status, kotlin.collections.CollectionsKt.emptyList()));
+        vcvm.navigator.sendEvent(urlStringRoute);
     }
 }

@@ -10,7 +10,7 @@ import tormevan.service.databinding.MapVehicleCardFragmentBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Ends the loading state: stops the animation, hides it, and re-enables and shows the action
  * button.
  */
-public final class StopLoadingCallback extends ArityLambda implements Function0 {
+public final class StopLoadingCallback extends Lambda implements Function0 {
 
     public final MapVehicleCardFragmentBinding binding;
 
@@ -30,18 +30,11 @@ public final class StopLoadingCallback extends ArityLambda implements Function0 
     @Override
     public final Object invoke() {
         MapVehicleCardFragmentBinding mapVehicleCardFragmentBinding = binding;
-        LottieAnimationView lottieAnimationView = mapVehicleCardFragmentBinding.loadingAnimation;
-        lottieAnimationView.x.add(LottieAnimationView.b_2.PLAY_OPTION);
-        AnimationDrawable drawable = lottieAnimationView.r;
-        // Clearing queued work stops a pending play from restarting the animation after cancel.
-        drawable.pendingTasks.clear();
-        drawable.animator.cancel();
-        if (!drawable.isVisible()) {
-            drawable.onVisibleAction = AnimationDrawable.VisibleAction.NONE;
-        }
+        LottieAnimationView lottieAnimationView = mapVehicleCardFragmentBinding.ringSpinner;
+        lottieAnimationView.cancelAnimation();
         // GONE, unlike the INVISIBLE used when loading starts, frees the animation's space.
-        mapVehicleCardFragmentBinding.loadingAnimation.setVisibility(8);
-        View view = mapVehicleCardFragmentBinding.actionButton;
+        mapVehicleCardFragmentBinding.ringSpinner.setVisibility(8);
+        View view = mapVehicleCardFragmentBinding.ring;
         view.setEnabled(true);
         view.setVisibility(0);
         return Unit.INSTANCE;

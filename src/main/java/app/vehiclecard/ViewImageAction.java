@@ -4,19 +4,19 @@ import android.content.Context;
 
 import actions.VehicleAction;
 
-import encoding.UrlEncoding;
+import util.UrlEncoding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonExceptions;
+import com.squareup.moshi.internal.Util;
 
 import app.navigation.Navigate;
 
-import navoptions.NavigationExtras;
+import androidx.navigation.NavOptions;
 
-import navutil.RouteProvider;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.features.map.vehiclecard.VehicleCardFragment;
@@ -25,7 +25,6 @@ import tormevan.service.ui.screens.viewimage.ViewImageArgs;
 
 import app.routes.NavOptionsConfig;
 
-import text.Strings;
 
 public final class ViewImageAction extends VehicleAction {
 
@@ -41,7 +40,7 @@ public final class ViewImageAction extends VehicleAction {
 
     @Override
     public final void onHidden() {
-        if (!fragment.K) {
+        if (!fragment.isRemoving()) {
             VehicleCardFragment.getMapViewModel(fragment).onVehicleCardHidden();
         }
     }
@@ -58,14 +57,14 @@ public final class ViewImageAction extends VehicleAction {
         if (url != null) {
             VehicleCardViewModel vcvm = fragment.getViewModel();
             ViewImageArgs viewImageArgs = new ViewImageArgs(url);
-            NavigationExtras navigationExtras = RouteProvider.buildNavOptions(NavOptionsConfig.INSTANCE);
+            NavOptions navigationExtras = NavOptionsBuilderKt.navOptions(NavOptionsConfig.INSTANCE);
             Moshi.Builder builder = new Moshi.Builder();
             // The arguments travel as encoded JSON inside the route
-            String route = Strings.replace("viewImageRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    UrlEncoding.encode(Strings.replace(Strings.replace(new Moshi(builder).adapter(ViewImageArgs.class, JsonExceptions.NO_ANNOTATIONS, null).toJson(viewImageArgs), "%", "%25"),
-                    "+", "%2B")));
-            Navigate.UrlStringRoute urlStringRoute = new Navigate.UrlStringRoute(route, navigationExtras, 4);
-            vcvm.navigator.navigate(urlStringRoute);
+            String route = "viewImageRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
+                    UrlEncoding.encode(builder.build().adapter(ViewImageArgs.class, Util.NO_ANNOTATIONS, null).toJson(viewImageArgs).replace("%", "%25")
+                    .replace("+", "%2B")));
+            Navigate.NavigateTo urlStringRoute = new Navigate.NavigateTo(route, navigationExtras, 4);
+            vcvm.navigator.sendEvent(urlStringRoute);
         }
     }
 }

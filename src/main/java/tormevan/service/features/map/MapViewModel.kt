@@ -288,4 +288,7 @@ class MapViewModel(
         selectedVehicleState.value = null
     }
 
+    /** The vehicle card was swiped away: nothing is selected any more. */
+    fun onVehicleCardHidden() = clearSelectedVehicle()
+
 }

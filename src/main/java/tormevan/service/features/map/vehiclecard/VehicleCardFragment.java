@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.vehiclecard.DismissAction;
 import app.vehiclecard.InjectableFragment;
@@ -45,18 +45,18 @@ extends InjectableFragment {
     OwnerProvider ownerProvider = new OwnerProvider(this);
     // The owner chain ends at this fragment, so VehicleCardViewModel is kept in this fragment's
     // own store.
-    Lazy ownerLazy = b3.m_2.c(new StoreOwnerProvider(ownerProvider));
-    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleCardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+    Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+    viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleCardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
     // The map view model is scoped to the bottom navigation graph's back stack entry
     BottomNavigationFinder bottomNavigationFinder = new BottomNavigationFinder(this);
     // Store, extras and factory all read this one entry holder, so the MapViewModel is built from
     // a single back stack entry.
-    re.m_2 bottomNavigationEntry = new re.m_2<>(bottomNavigationFinder);
+    Lazy bottomNavigationEntry = kotlin.LazyKt.lazy(bottomNavigationFinder);
     StoreProvider storeProvider = new StoreProvider(bottomNavigationEntry);
     DefaultFactoryProvider extrasProducer = new DefaultFactoryProvider(bottomNavigationEntry);
     FactoryProvider factoryProducer = new FactoryProvider(bottomNavigationEntry);
-    mapViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapViewModel.class), storeProvider, extrasProducer, factoryProducer);
+    mapViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapViewModel.class), storeProvider, extrasProducer, factoryProducer);
   }
 
   /**
@@ -75,8 +75,8 @@ extends InjectableFragment {
     getBinding().card.setOnTouchListener(new DismissAction(this, requireContext()));
     // Both collectors are bound to the view lifecycle owner, not the fragment, and are launched
     // again on every view creation.
-    d1.l_2.f(v9.vg_2.m(getViewLifecycleOwner()), null, null, new ObserveSelectedVehicleBlock(this, null), 3);
-    d1.l_2.f(v9.vg_2.m(getViewLifecycleOwner()), null, null, new ObserveLocalizationBlock(this, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSelectedVehicleBlock(this, null));
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLocalizationBlock(this, null));
   }
 
   @Override
