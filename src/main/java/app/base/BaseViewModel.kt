@@ -56,7 +56,7 @@ abstract class BaseViewModel : ViewModel() {
     val navigationFlow = navigationChannel.asSharedFlow()
 
     protected open val onDismiss = {}
-    protected val loadingState = MutableStateFlow(0)
+    val loadingState = MutableStateFlow(0)
 
     /**
      * Emits a [NavDirections] to [navigationFlow].
@@ -88,7 +88,7 @@ abstract class BaseViewModel : ViewModel() {
      * @param request Suspending block returning a [Result].
      * @return The request's result.
      */
-    protected suspend fun <T> sendRequest(
+    suspend fun <T> sendRequest(
         request: suspend () -> Result<T>,
         onSuccess: (T) -> Unit = {},
         onError: suspend (Throwable) -> Boolean = { false },
