@@ -170,7 +170,8 @@ final class BackendState {
     static String checkStatus(String status) {
         String upper = status.trim().toUpperCase();
         if (!STATUSES.contains(upper)) throw new ApiError("invalid_status", "Invalid status", "Unknown vehicle status " + status + ".");
-        return upper;
+        // the app filters and sets "ACTIVE", and shows a vehicle's active status as "READY"
+        return upper.equals("ACTIVE") ? "READY" : upper;
     }
 
     void setStatus(List<Integer> ids, String status) {

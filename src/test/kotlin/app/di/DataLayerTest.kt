@@ -120,7 +120,7 @@ class DataLayerTest {
         val vehicles = component.ridesRepositoryProvider.get()
 
         val active = (run { vehicles.getVehicles("ACTIVE-CHARGING", "0-100", emptyList()) } as Result.Success).data.vehicles
-        assertTrue(active.isNotEmpty() && active.all { it.status == "ACTIVE" || it.status == "CHARGING" })
+        assertTrue(active.isNotEmpty() && active.all { it.status == "READY" || it.status == "CHARGING" })
         assertEquals("STORAGE", run { vehicles.changeVehicleStatus(101, "STORAGE") }.status)
         val scanned = run { vehicles.fetchVehicles("s101", "ALL", "0-100", emptyList()).flow.first() }.vehicles
         assertEquals(listOf(101 to "STORAGE"), scanned.map { it.id to it.status })
