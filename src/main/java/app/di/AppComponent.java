@@ -95,7 +95,7 @@ import tormevan.service.live.R;
  * Root component. Each binding is a provider, and every number passed below selects a case in
  * SwitchingProvider.get.
  */
-public final class AppComponent extends BaseOperatorService {
+public final class AppComponent extends AppComponentBase {
     public final ApplicationContextModule appModule;
     public final DataModule dataModule;
     public final AppComponent self = this;
@@ -209,12 +209,12 @@ public final class AppComponent extends BaseOperatorService {
     }
 
     @Override
-    public final Set<Boolean> getDisableFragmentGetContextFix() {
+    public final Set<Boolean> getFlags() {
         return Collections.emptySet();
     }
 
     @Override
-    public final AppComponentHolder retainedComponentBuilder() {
+    public final AppComponentHolder componentHolder() {
         return new AppComponentHolder(this.self);
     }
 
