@@ -5,16 +5,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.fetch.Result
 import app.network.LogoutException
-import backend.BackendStub
 import exceptions.UnauthorizedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import tormevan.service.OperatorApplication
@@ -29,23 +27,7 @@ class DataLayerTest {
     private lateinit var component: AppComponent
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        // The application (and with it Retrofit) is built before each test's @Before, so the
-        // stand-in starts first and the base URL setting points at it.
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("api.base.url")
-            backend.close()
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

@@ -8,15 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.AppComponent
 import app.navigation.Navigate
-import backend.BackendStub
 import errors.ErrorHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import app.di.BackendRule
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -26,21 +25,7 @@ import tormevan.service.OperatorApplication
 @RunWith(AndroidJUnit4::class)
 class OperatorAppViewModelTest {
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("api.base.url")
-            backend.close()
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     private val app = ApplicationProvider.getApplicationContext<OperatorApplication>()

@@ -4,12 +4,11 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.AppComponent
-import backend.BackendStub
 import errors.ErrorHandler
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import app.di.BackendRule
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import tormevan.service.OperatorApplication
@@ -19,21 +18,7 @@ import tormevan.service.features.filter.VehicleFilter
 @RunWith(AndroidJUnit4::class)
 class MapViewModelVehiclesTest {
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("api.base.url")
-            backend.close()
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     private fun loadVehicles(filter: VehicleFilter): List<Int> {

@@ -10,6 +10,8 @@ import app.di.AppComponent
 import app.ui.base.TextFieldState
 import errors.ErrorHandler
 import kotlinx.coroutines.launch
+import app.di.BackendRule
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,11 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.provider.Settings
 import app.navigation.Navigate
-import backend.BackendStub
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import tormevan.service.OperatorApplication
 
@@ -35,21 +34,7 @@ class LoginViewModelTest {
     private val events = mutableListOf<Navigate>()
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("api.base.url")
-            backend.close()
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before
