@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RotationVectorSensorObserver(private val context: Context): DefaultLifecycleObserver {
     private lateinit var sensorManager: SensorManager
-    private var sensor: Sensor? = null
+    var sensor: Sensor? = null
     private val mutableAzimuth = MutableStateFlow(0f)
     val azimuth = mutableAzimuth.asStateFlow()
     /**

@@ -25,7 +25,7 @@ internal class LocationObserveJob(
     private val fragment: MapFragment,
 ) {
     suspend fun run() {
-        fragment.getMapViewModel().locationObserver.location.collect(
+        fragment.getMapViewModel().locationObserver.lastLocationFlow.collect(
             LocationUpdateCollector(fragment)
         )
     }

@@ -1,7 +1,7 @@
 package app.map.coroutines
 
 import androidx.lifecycle.viewModelScope
-import app.ui.binding.hasFineLocationPermission
+import utils.hasFineLocationPermission
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import tormevan.service.features.map.MapViewModel
@@ -13,9 +13,9 @@ internal suspend fun MapViewModel.locationPermissionDialogCoroutine(
     requestLocationPermission: () -> Unit,
 ) {
     val isPermanentlyDenied =
-        appPreferencesRepository.preferences().first().neverAskAgainLocationPermission
+        appPreferencesRepository.preferencesFlow().first().neverAskAgainLocationPermission
     val mContext = context
-    val localization = localizationRepository.localization().value
+    val localization = localizationRepository.localization.value
 
     val title = localization.get("alert.location.title")
     val message = localization.get("alert_use_current_location")
@@ -29,7 +29,7 @@ internal suspend fun MapViewModel.locationPermissionDialogCoroutine(
 
     // The same callback runs for both labels, so the caller has to handle the settings case.
     val action = InvokeActionClick(
-        actionFunction = requestLocationPermission
+        requestLocationPermission
     )
     val dismiss = DefaultDismissClick()
 

@@ -2,16 +2,16 @@ package app.map.coroutines;
 
 import tormevan.service.features.map.MapFragment;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import ff.a_2;
+import kotlin.jvm.functions.Function0;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Only marks the fragment for a pending update.
  */
-public final class MapFragmentRefreshAction extends n_2 implements a_2 {
+public final class MapFragmentRefreshAction extends Lambda implements Function0 {
     public final MapFragment fragment;
 
     public MapFragmentRefreshAction(MapFragment fragment) {
@@ -20,9 +20,9 @@ public final class MapFragmentRefreshAction extends n_2 implements a_2 {
     }
 
     @Override
-    public Object e() {
-        MapFragment.access$setPendingUpdate(this.fragment);
-        return r_2.a;
+    public Object invoke() {
+        MapFragment.Companion.resetPendingFlag(this.fragment);
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,16 +2,16 @@ package app.map.coroutines;
 
 import tormevan.service.features.map.MapFragment;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import ff.a_2;
+import kotlin.jvm.functions.Function0;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Updates the heatmap first, then marks the fragment for a pending update.
  */
-public final class MapInitAction extends n_2 implements a_2 {
+public final class MapInitAction extends Lambda implements Function0 {
     public final MapFragment fragment;
 
     public MapInitAction(MapFragment fragment) {
@@ -20,10 +20,10 @@ public final class MapInitAction extends n_2 implements a_2 {
     }
 
     @Override
-    public Object e() {
-        MapFragment.access$updateHeatmap(this.fragment);
-        MapFragment.access$setPendingUpdate(this.fragment);
-        return r_2.a;
+    public Object invoke() {
+        MapFragment.Companion.updateHeatmap(this.fragment);
+        MapFragment.Companion.resetPendingFlag(this.fragment);
+        return Unit.INSTANCE;
     }
 
 }

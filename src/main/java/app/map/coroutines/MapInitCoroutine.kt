@@ -3,8 +3,10 @@ package app.map.coroutines
 import android.os.RemoteException
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.SupportMapFragment
-import app.ui.binding.dpToPx
-import app.map.coroutines.MapButtonClickListener
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import app.ui.binding.ViewUtils.dpToPx
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.map.coroutines.MapTouchListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,10 +20,10 @@ internal suspend fun MapFragment.mapInitCoroutine(
     mapFragment: SupportMapFragment,
 ) {
     // Suspends until the map is ready; if cancelled before then, the resume is never observed.
-    val map = suspendCancellableCoroutine<aa.b_2> { cont ->
+    val map = suspendCancellableCoroutine<GoogleMap> { cont ->
 
-        val callback = object : aa.g_2 {
-            override fun a(map: aa.b_2) = cont.resume(map)
+        val callback = object : OnMapReadyCallback {
+            override fun onMapReady(map: GoogleMap) = cont.resume(map)
         }
 
         mapFragment.getMapAsync(callback)
@@ -31,27 +33,27 @@ internal suspend fun MapFragment.mapInitCoroutine(
     with(map) {
         // Each setter is wrapped separately, so a failure stops the remaining settings from being
         // applied.
-        e().run {
-            val delegate = a as ba.f_2
+        uiSettings.run {
+            val delegate = this
             try {
-                delegate.k0(false)
+                delegate.isMapToolbarEnabled = false
             } catch (e: RemoteException) {
-                throw x9.b_2(e)
+                throw RuntimeRemoteException(e)
             }
             try {
-                delegate.j0(false)
+                delegate.isMyLocationButtonEnabled = false
             } catch (e: RemoteException) {
-                throw x9.b_2(e)
+                throw RuntimeRemoteException(e)
             }
             try {
-                delegate.R1(false)
+                delegate.isCompassEnabled = false
             } catch (e: RemoteException) {
-                throw x9.b_2(e)
+                throw RuntimeRemoteException(e)
             }
             try {
-                delegate.i1(false)
+                delegate.isZoomControlsEnabled = false
             } catch (e: RemoteException) {
-                throw x9.b_2(e)
+                throw RuntimeRemoteException(e)
             }
         }
     }
@@ -64,19 +66,19 @@ internal suspend fun MapFragment.mapInitCoroutine(
     try {
         // Left padding is zero; for example, at density 2.0 top is 168 px, right 56 px and bottom
         // 120 px.
-        map.a.F0(0, top, side, bottom)
+        map.setPadding(0, top, side, bottom)
     } catch (e: RemoteException) {
-        throw x9.b_2(e)
+        throw RuntimeRemoteException(e)
     }
 
-    map.h(MapFragmentListener(this))
-    map.g(MapFragmentCallback(8, this))
-    map.i(MapFragmentHandler(6, this))
+    map.setOnMarkerClickListener(MapFragmentListener(this))
+    map.setOnMapClickListener(MapFragmentCallback(8, this))
+    map.setOnPolygonClickListener(MapFragmentHandler(6, this))
 
     // The map is stored before the observers start, since they run against it.
     this@mapInitCoroutine.map = map
 
-    binding.b.setOnClickListener(MapButtonClickListener(this))
+    binding.mapLayout.setOnClickListener(MapRefreshClickListener(this))
 
     // Every observer runs in the view lifecycle scope, so all of them stop when the view is
     // destroyed.
@@ -104,7 +106,7 @@ internal suspend fun MapFragment.mapInitCoroutine(
         zonesObserver()
     }
 
-    binding.m.setOnTouchListener(MapTouchListener(this))
+    binding.supportMapFragmentContainer.setOnTouchListener(MapTouchListener(this))
 
     viewLifecycleOwner.lifecycleScope.launch {
         bottomNavigationSelectionJob()

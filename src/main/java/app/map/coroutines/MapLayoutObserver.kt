@@ -7,7 +7,7 @@ import tormevan.service.features.map.MapFragment
  * Corrotina que aplica ao mapa, como tipo de mapa, cada valor emitido por [zoomState].
  */
 suspend fun MapFragment.mapLayoutObserver() {
-    binding.zoomState.collect(
+    viewModel.zoomState.collect(
         object : FlowCollector<Int> {
             override suspend fun emit(value: Int) {
                 // Each emitted value is assigned unchanged, so zoomState must only emit valid map

@@ -2,36 +2,36 @@ package app.map.coroutines;
 
 import android.graphics.drawable.Drawable;
 
-import ca.k_2;
+import com.google.android.gms.maps.model.Marker;
 
 import tormevan.service.features.map.MapFragment;
 
-import gf.m_2;
-import gf.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Applies a loaded drawable as the icon of the given marker.
  */
-public final class MarkerIconHandler extends n_2 implements l_2 {
+public final class MarkerIconHandler extends Lambda implements Function1 {
     public final MapFragment fragment;
-    public final k_2 marker;
+    public final Marker marker;
 
-    public MarkerIconHandler(MapFragment fragment, k_2 marker) {
+    public MarkerIconHandler(MapFragment fragment, Marker marker) {
         super(1);
         this.fragment = fragment;
         this.marker = marker;
     }
 
     @Override
-    public Object m(Object icon) {
+    public Object invoke(Object icon) {
         Drawable drawable = (Drawable) icon;
-        m_2.f(drawable, "it");
-        MapFragment.access$applyMarkerIcon(this.fragment, this.marker, drawable);
-        return r_2.a;
+        Intrinsics.checkNotNullParameter(drawable, "it");
+        MapFragment.Companion.applyVehicleMarkerIcon(this.fragment, this.marker, drawable);
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,27 +4,27 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import q5.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Removes the filter result observer on destroy, so it does not outlive the saved-state entry's
  * lifecycle.
  */
 public final class ObserverRemover implements LifecycleEventObserver {
-    public final h_2 savedState;
+    public final NavBackStackEntry savedState;
     public final LifecycleEventObserver observer;
 
-    public ObserverRemover(h_2 savedState, FilterResultObserver observer) {
+    public ObserverRemover(NavBackStackEntry savedState, FilterResultObserver observer) {
         this.savedState = savedState;
         this.observer = (LifecycleEventObserver) observer;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        h_2 entry = this.savedState;
+        NavBackStackEntry entry = this.savedState;
         LifecycleEventObserver observer = this.observer;
         if (event == Lifecycle.Event.ON_DESTROY)
-            entry.r.c(observer);
+            entry.getLifecycle().removeObserver(observer);
     }
 
 }

@@ -7,16 +7,16 @@ import tormevan.service.ui.screens.maptype.MapTypeArgs;
 import app.maptype.NavOptionsLambda;
 import app.navigation.Navigate;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import ff.a_2;
+import kotlin.jvm.functions.Function0;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Opens the map type screen with arguments taken from the current zoom state.
  */
-public final class OpenMapTypeAction extends n_2 implements a_2 {
+public final class OpenMapTypeAction extends Lambda implements Function0 {
     public final MapFragment fragment;
 
     public OpenMapTypeAction(MapFragment fragment) {
@@ -25,18 +25,18 @@ public final class OpenMapTypeAction extends n_2 implements a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         MapFragment fragment = this.fragment;
         MapViewModel viewModel = fragment.getViewModel();
         // The flag is true only when the zoom state equals exactly 1.
         MapTypeArgs args = new MapTypeArgs((((Number) viewModel.zoomState.getValue()).intValue() == 1));
-        ee.y_2.a_2 builder = new ee.y_2.a_2();
-        String json = new ee.y_2(builder).b(MapTypeArgs.class, ge.b_2.a, null).e(args);
+        com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+        String json = builder.build().adapter(MapTypeArgs.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(args);
         // The JSON arguments are escaped before being placed into the route.
-        String route = pf.h_2.P("mapTypeRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                b3.m_2.g(pf.h_2.P(pf.h_2.P(json, "%", "%25"), "+", "%2B")));
-        viewModel.navigator.navigate(new Navigate.ApiErrorNavRoute(route, a1.j_2.e(NavOptionsLambda.instance), 4));
-        return r_2.a;
+        String route = "mapTypeRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
+                util.UrlEncoding.encode(json.replace("%", "%25").replace("+", "%2B")));
+        viewModel.navigator.sendEvent(new Navigate.NavigateTo(route, androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsLambda.INSTANCE), 4));
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,10 +9,10 @@ import tormevan.service.features.map.MapFragment
  * novo veículo (com true), e guarda o novo veículo como atual.
  */
 suspend fun MapFragment.selectedVehicleObserver() {
-    binding.selectedVehicleState.collect(
+    viewModel.selectedVehicleState.collect(
         object : FlowCollector<Vehicle?> {
             override suspend fun emit(value: Vehicle?) {
-                val vehicleId = binding.currentVehicle?.vehicleId
+                val vehicleId = viewModel.currentVehicle?.vehicleId
                 // The previous pin is redrawn only when there was a selection and it changed;
                 // reselecting the same vehicle leaves its pin alone.
                 if (vehicleId != null &&
@@ -21,7 +21,7 @@ suspend fun MapFragment.selectedVehicleObserver() {
                     vehicles
                         .filter { it.value.vehicleId == vehicleId }
                         .forEach { entry ->
-                            binding.vehiclesState.value.find {
+                            viewModel.vehiclesState.value.find {
                                 // A marker whose vehicle is not in vehiclesState gets no new
                                 // bitmap.
                                 it.vehicleId == vehicleId
@@ -32,13 +32,13 @@ suspend fun MapFragment.selectedVehicleObserver() {
                     vehicles
                         .filter { it.value.vehicleId == value.vehicleId }
                         .forEach { entry ->
-                            binding.vehiclesState.value.find {
+                            viewModel.vehiclesState.value.find {
                                 it.vehicleId == value.vehicleId
                             }?.createPinBitmap(requireContext(), true, MarkerIconHandler(this@selectedVehicleObserver, entry.key))
                         }
                 }
                 // This is stored last, so the next emission compares against this selection.
-                binding.currentVehicle = value
+                viewModel.currentVehicle = value
             }
         },
     )

@@ -9,11 +9,11 @@ import tormevan.service.features.map.MapFragment
  * valor atual é 1, caso contrário modo escuro.
  */
 suspend fun MapFragment.statusBarColorObserver() {
-    binding.zoomState.collect(
+    viewModel.zoomState.collect(
         object : FlowCollector<Int> {
             override suspend fun emit(value: Int) {
                 // This reads the current value of zoomState rather than the emitted value.
-                if (binding.zoomState.value == 1) {
+                if (viewModel.zoomState.value == 1) {
                     // The light status bar flag needs API 23. On older devices nothing changes,
                     // and a null controller is skipped.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -3,17 +3,17 @@ package app.map.coroutines;
 import tormevan.service.data.vehicle.VehiclesResponse;
 import tormevan.service.features.map.MapFragment;
 
-import gf.m_2;
-import gf.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * After vehicles load, restarts collection and then marks a pending update.
  */
-public final class VehiclesLoadedHandler extends n_2 implements l_2 {
+public final class VehiclesLoadedHandler extends Lambda implements Function1 {
     public final MapFragment fragment;
 
     public VehiclesLoadedHandler(MapFragment fragment) {
@@ -22,11 +22,11 @@ public final class VehiclesLoadedHandler extends n_2 implements l_2 {
     }
 
     @Override
-    public Object m(Object response) {
-        m_2.f((VehiclesResponse) response, "it");
-        MapFragment.access$restartCollection(this.fragment);
-        MapFragment.access$setPendingUpdate(this.fragment);
-        return r_2.a;
+    public Object invoke(Object response) {
+        Intrinsics.checkNotNullParameter((VehiclesResponse) response, "it");
+        MapFragment.Companion.restartCollection(this.fragment);
+        MapFragment.Companion.resetPendingFlag(this.fragment);
+        return Unit.INSTANCE;
     }
 
 }

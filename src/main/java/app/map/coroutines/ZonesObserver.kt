@@ -15,7 +15,7 @@ import tormevan.service.live.R
  * Caso contrário, remove as áreas antigas e desenha cada zona como um polígono clicável.
  */
 suspend fun MapFragment.zonesObserver() {
-    combine(binding.badges, bottomNavViewModel.enabledFlow, binding.vehiclesLoadingState) { zones, enabled, visible ->
+    combine(viewModel.badges, bottomNavigationViewModel.enabledFlow, viewModel.vehiclesLoadingState) { zones, enabled, visible ->
         val overlays = overlays
         // When both flags are true, the map shows no zones at all.
         if (enabled && visible) {
@@ -38,7 +38,7 @@ suspend fun MapFragment.zonesObserver() {
                         ArrayList<LatLng>().apply {
                             // All rings are joined into one point list, and each coordinate is
                             // read as [longitude, latitude].
-                            zone.area.rings.forEach { contours ->
+                            zone.area.coordinates.forEach { contours ->
                                 contours.forEach { coordinate ->
                                     add(LatLng(coordinate[1], coordinate[0]))
                                 }
@@ -57,8 +57,8 @@ suspend fun MapFragment.zonesObserver() {
                                 // The 1A prefix adds an alpha byte to the six-digit colour, so the
                                 // fill keeps the stroke's hue but is mostly transparent.
                                 fillColor(Color.parseColor("#1A$color"))
-                                strokeWidth(context.resources.getDimension(R.dimen.size_2_dp))
-                                zIndex(zone.count)
+                                strokeWidth(requireContext().resources.getDimension(R.dimen.size_2_dp))
+                                zIndex(zone.count.toFloat())
                             },
                         ).apply {
                             // The zone is kept as the tag so click handling can map a polygon back

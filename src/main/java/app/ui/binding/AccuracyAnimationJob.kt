@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.delay
 
-private suspend fun animateAccuracy(
+internal suspend fun animateAccuracy(
     accuracyCircle: Circle,
     fromPosition: LatLng,
     toPosition: LatLng,

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import kotlinx.coroutines.delay
 
-private suspend fun animateMarker(
+internal suspend fun animateMarker(
     marker: Marker,
     startPosition: LatLng,
     toPosition: LatLng

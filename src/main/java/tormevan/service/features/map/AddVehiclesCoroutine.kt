@@ -19,8 +19,8 @@ internal class AddVehiclesCoroutine(private val fragment: MapFragment) {
 
         // The state is read once, so a list published while this runs is handled on the next call,
         // not mixed into this pass.
-        val vehiclesState = binding.vehiclesState.value
-        val currentUserLocation = binding.locationObserver.tracker.location.value
+        val vehiclesState = viewModel.vehiclesState.value
+        val currentUserLocation = viewModel.locationObserver.lastLocationFlow.value
 
         val removingVehicles = mutableSetOf<Marker>()
 
@@ -71,7 +71,7 @@ internal class AddVehiclesCoroutine(private val fragment: MapFragment) {
             // Selection is read per vehicle because it may change while earlier icons are being
             // built.
             val isSelected =
-                binding.getSelectedVehicle()?.vehicleId == newVehicle.vehicleId
+                viewModel.getSelectedVehicle()?.vehicleId == newVehicle.vehicleId
             newVehicle.createPinBitmap(
                 context = requireAppContext(),
                 isSelected = isSelected,
@@ -84,7 +84,7 @@ internal class AddVehiclesCoroutine(private val fragment: MapFragment) {
         // Add markers for vehicles that have no existing marker on the map.
         // Same distance ordering as the update loop (nearest vehicles get icons before farther ones).
         (currentUserLocation?.let { loc ->
-            vehiclesState.sortedWith(VehicleDistanceComparator(loc))
+            vehiclesState.sortedWith(VehicleDistanceComparator<Any>(loc))
         } ?: vehiclesState).forEachIndexed { index, mapVehicle ->
             if (vehicles.values.any { existing -> existing.vehicleId == mapVehicle.vehicleId }) {
                 // Vehicles matched above already have a marker; this check uses the map after
@@ -108,12 +108,12 @@ internal class AddVehiclesCoroutine(private val fragment: MapFragment) {
             // again on the next call.
             if (marker != null) {
                 vehicles = vehicles.toMutableMap().apply {
-                    val counter = markerIdCounter
+                    val counter = mapVehicle.vehicleId
                     marker.tag = MapViewModel.VehicleMarkerTag(0, 0, 0.5f to 1f, counter)
                     put(marker, mapVehicle)
                 }.toMap()
                 val isSelected =
-                    binding.getSelectedVehicle()?.vehicleId == mapVehicle.vehicleId
+                    viewModel.getSelectedVehicle()?.vehicleId == mapVehicle.vehicleId
                 mapVehicle.createPinBitmap(
                     context = requireAppContext(),
                     isSelected = isSelected,

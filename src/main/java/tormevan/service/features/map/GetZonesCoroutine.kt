@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.mapapi.MapArea
-import mapapi.MapAreasCoroutine
+import app.mapapi.GetZonesCoroutine as MapAreasCoroutine
 import tormevan.service.data.map.Zones
 
 /**
@@ -18,11 +18,11 @@ internal class GetZonesCoroutine(
     suspend fun run() {
         // Takes only the current preferences snapshot; later changes are picked up by
         // ObservePreferencesCoroutine.
-        val prefs = viewModel.appPreferencesRepository.d().first()
+        val prefs = viewModel.appPreferencesRepository.preferencesFlow.first()
         viewModel.sendRequest(
-            fetch = { viewModel.mapRepository.e(MapAreasCoroutine(viewModel.mapRepository)) },
+            fetch = { viewModel.mapRepository.fetchResource { MapAreasCoroutine(viewModel.mapRepository)() } },
             onSuccess = { r: Zones ->
-                viewModel.lastZonesUpdate = MapViewModel.LastZonesUpdate(
+                viewModel.lastZonesUpdate = MapViewModel.LastSuccessfulZonesUpdate(
                     timestamp = System.currentTimeMillis(),
                     subAccountIds = prefs.subAccountIds.joinToString(",")
                 )

@@ -3,6 +3,7 @@ package tormevan.service.features.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import app.base.sendRequest
+import app.mapapi.getHeatmap
 
 /**
  * Fetches the heatmap for the sub-accounts in the current preferences. On success it is stored
@@ -16,15 +17,15 @@ internal suspend fun MapViewModel.HeatmapCoroutine(
 ) {
     // Only the first emitted preferences are used, so sub-accounts changed during the request are
     // not in the stored key.
-    val preferences = appPreferencesRepository.observePreferences().first()
+    val preferences = appPreferencesRepository.preferencesFlow.first()
     sendRequest(
         getResult = {
             mapRepository.getHeatmap()
         },
         onSuccess = { response ->
-            lastHeatmapUpdate = MapViewModel.LastHeatmapUpdate(
+            lastHeatmapUpdate = MapViewModel.LastSuccessfulHeatmapUpdate(
                 timestamp = System.currentTimeMillis(),
-                subAccounts = preferences.subAccountIds.joinToString(separator = ","),
+                subAccountIds = preferences.subAccountIds.joinToString(separator = ","),
             )
             heatmap = response
             onStart()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import geo.toLatLng
-import insets.applyInsetsToGuideline
+import core.applyInsetsToGuideline
 import mapscreen.FilterAction
 import app.map.coroutines.FilterIndicatorJob
 import app.map.coroutines.FilterResultObserver
@@ -65,7 +65,7 @@ import utils.dpToPx
 import utils.hasFineLocationPermission
 import utils.moveCameraToLocation
 import utils.setOnClickListenerWithDelayForSecondClick
-import utils.viewBinding
+import app.ui.binding.viewBinding
 
 import tormevan.core.RotationVectorSensorObserver
 import tormevan.service.data.map.Place
@@ -114,6 +114,8 @@ class MapFragment : MapFragmentBase() {
 
     var heatmapJob: Job? = null
     var mapStateJob: Job? = null
+    /** Follows the user's location fixes with the position marker (see setMyLocation). */
+    var locationJob: Job? = null
 
     /**
      * Going back re-registers the location and rotation observers on this fragment's lifecycle.
@@ -185,7 +187,7 @@ class MapFragment : MapFragmentBase() {
             )
         )
 
-        viewLifecycleOwner.lifecycleScope.launch(block = FilterIndicatorJob(this))
+        viewLifecycleOwner.lifecycleScope.launch { FilterIndicatorJob(this@MapFragment).run() }
 
         viewLifecycleOwner.lifecycleScope.launch(block = StatusBarColorObserver(this))
 
@@ -247,7 +249,7 @@ class MapFragment : MapFragmentBase() {
                 // at a time.
                 fragment.mapStateJob?.cancel()
                 fragment.mapStateJob = fragment.viewLifecycleOwner.lifecycleScope
-                    .launch(block = AddVehiclesCoroutine(fragment))
+                    .launch { AddVehiclesCoroutine(fragment)() }
             }
         }
 
@@ -266,7 +268,7 @@ class MapFragment : MapFragmentBase() {
             )
         }
 
-        fun observeVehicles(fragment: MapFragment) {
+        fun observeSelection(fragment: MapFragment) {
             fragment.viewModel.loadVehicles(
                 scope = fragment.viewLifecycleOwner.lifecycleScope,
                 onClear = VehicleClearCallback(fragment),
@@ -274,7 +276,7 @@ class MapFragment : MapFragmentBase() {
             )
         }
 
-        fun observeSelection(f: MapFragment) {
+        fun observeVehicles(f: MapFragment) {
             f.viewModel.loadPlaces(
                 scope = f.viewLifecycleOwner.lifecycleScope,
                 onSelect = PlaceSelectCallback(f),
@@ -297,7 +299,7 @@ class MapFragment : MapFragmentBase() {
             when {
                 // When rememberEnabled is true, back clears only the selected place. Otherwise the
                 // whole selection is cleared.
-                fragment.bottomNavigationViewModel.rememberEnabled.state.value == true -> {
+                fragment.bottomNavigationViewModel.enabledFlow.value == true -> {
                     fragment.viewModel.let { it.selectedPlaceState.value = null
                     }
 
@@ -350,7 +352,7 @@ class MapFragment : MapFragmentBase() {
         fun updateHeatmap(fragment: MapFragment) {
             // Heatmap polygons are redrawn only while rememberEnabled is true. Otherwise the
             // existing ones stay as they are.
-            if (fragment.bottomNavigationViewModel.rememberEnabled.state.value) {
+            if (fragment.bottomNavigationViewModel.enabledFlow.value) {
                 // Previous polygons are taken off the map before redrawing, so repeated updates do
                 // not pile up.
                 fragment.heatmapPolygons.forEach { it.remove() }
@@ -392,7 +394,7 @@ class MapFragment : MapFragmentBase() {
 
             // Place markers are drawn only while rememberEnabled is on and places are not loading.
             // They are cleared in every case.
-            if (fragment.bottomNavigationViewModel.rememberEnabled.state.value &&
+            if (fragment.bottomNavigationViewModel.enabledFlow.value &&
                 !fragment.viewModel.placesLoadingState.value
             ) {
                 fragment.viewModel.places.forEach { item ->
@@ -408,7 +410,7 @@ class MapFragment : MapFragmentBase() {
 
                     // The tag tells place markers apart from vehicle markers when a marker is
                     // handled by its tag type.
-                    pos.tag = MapViewModel.PlaceMarkerTag(place.ppaId)
+                    pos.tag = MapViewModel.PlaceMarkerTag(placeId = place.id)
                     fragment.placeMarkers[pos] = place
 
                     // 2 ▸ draw the custom pin view
@@ -419,7 +421,7 @@ class MapFragment : MapFragmentBase() {
                     // 3 ▸ update the badge TextView with place.count
                     val tv = view.findViewById<TextView>(R.id.vehicleCount)
                     // A null count leaves the badge text empty.
-                    tv.text = place.count?.toString()
+                    tv!!.text = place.count?.toString()
 
                     val dm = DisplayMetrics().also {
                         fragment.requireActivity()
@@ -444,7 +446,7 @@ class MapFragment : MapFragmentBase() {
                     // 4 ▸ draw the place-service-radius circle
                     fragment.placeCircles += fragment.map.addCircle(CircleOptions().apply {
                         center(place.coordinates.toLatLng())
-                        radius(place.radius)  // metres
+                        radius(place.radius.toDouble())  // metres
                         val base = Color.parseColor("#21C378")
                         // Alpha 127 gives a fill of about 50% opacity. Alpha 229 below gives a
                         // stroke of about 90%.
@@ -548,14 +550,14 @@ class MapFragment : MapFragmentBase() {
         // The permission request is only launched when the caller asks for it and permission is
         // not already granted.
         if (setUserLocationPending &&
-            viewModel.locationObserver.permission.state.value != true
+            !requireContext().hasFineLocationPermission()
         ) {
             viewLifecycleOwner.lifecycleScope.launch(block = LocationPermissionRequestCoroutine(this))
         }
         // Without fine location the user's position is unknown, so the camera frames the vehicles
         // instead.
         if (requireContext().hasFineLocationPermission()) {
-            val location = viewModel.locationObserver.location.state.value
+            val location = viewModel.locationObserver.lastLocationFlow.value
             val vehicles = viewModel.vehiclesState.value
             when {
                 location != null -> {
@@ -571,14 +573,14 @@ class MapFragment : MapFragmentBase() {
                                         longitude = v.coordinates.longitude
                                         latitude = v.coordinates.latitude
                                     }
-                                    // telvaRaEndTime is reused here to hold each vehicle's
+                                    // sortValue is used here to hold each vehicle's
                                     // distance to the user, in metres, so minByOrNull can pick the
                                     // nearest vehicle.
-                                    v.telvaRaEndTime = x.distanceTo(location)
+                                    v.sortValue = x.distanceTo(location)
                                 }
                                 // The outer check guarantees vehicles is not empty, so a minimum
                                 // always exists.
-                                vehicles.minByOrNull { v -> v.telvaRaEndTime!! }!!
+                                vehicles.minByOrNull { v -> v.sortValue!! }!!
                             }
                             include(closest.coordinates.toLatLng())
                             include(location.toLatLng())

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import tormevan.service.data.map.Heatmap
 import tormevan.service.data.map.Place
@@ -29,12 +30,12 @@ import errors.ErrorHandler as StateStore
 import codescan.ui.NavOptionsConfigurer
 
 class MapViewModel(
-    private val mapRepository: MapRepository,
-    private val appPreferencesRepository: AppPreferencesMapper,
-    private val vehicleRepository: VehicleRepository,
+    val mapRepository: MapRepository,
+    val appPreferencesRepository: AppPreferencesMapper,
+    val vehicleRepository: VehicleRepository,
     val locationObserver: OperatorLocationObserver,
-    private val navigator: Navigator,
-    private val stateStore: StateStore?,
+    @JvmField val navigator: Navigator,
+    val stateStore: StateStore?,
 ) : BaseViewModel() {
 
     /**
@@ -98,35 +99,35 @@ class MapViewModel(
 
     var refreshJob: Job? = null
 
-    var screenPoint: Point? = null
+    @JvmField var screenPoint: Point? = null
     var currentVehicle: Vehicle? = null
 
-    private val zoneBadges = arrayListOf<ZoneBadge>()
+    val zoneBadges = arrayListOf<ZoneBadge>()
 
-    private val badgesState = MutableStateFlow<List<ZoneBadge>>(listOf())
+    val badgesState = MutableStateFlow<List<app.mapapi.MapArea>>(listOf())
     val badges = badgesState.asStateFlow()
 
     val vehiclesState = MutableStateFlow<List<Vehicle>>(arrayListOf())
-    private var lastVehicleUpdate = LastSuccessfulVehicleUpdate()
+    var lastVehicleUpdate = LastSuccessfulVehicleUpdate()
 
-    private val places = arrayListOf<Place>()
-    private var lastPlacesUpdate = LastSuccessfulPlacesUpdate()
+    val places = arrayListOf<Place>()
+    var lastPlacesUpdate = LastSuccessfulPlacesUpdate()
 
-    private var heatmap = Heatmap()
-    private var lastHeatmapUpdate = LastSuccessfulHeatmapUpdate()
+    var heatmap = Heatmap()
+    var lastHeatmapUpdate = LastSuccessfulHeatmapUpdate()
 
     val selectedVehicleState = MutableStateFlow<Vehicle?>(null)
     val selectedPlaceState = MutableStateFlow<Place?>(null)
 
     val placesLoadingState = MutableStateFlow(false)
-    private val vehiclesLoadingState = MutableStateFlow(false)
+    val vehiclesLoadingState = MutableStateFlow(false)
 
-    private var firstLoad = true
+    var firstLoad = true
 
     var vehicleFilter: VehicleFilter = VehicleFilter()
 
     private val zonesState = MutableStateFlow<List<Any>>(emptyList())
-    private var lastZonesUpdate = LastSuccessfulZonesUpdate()
+    var lastZonesUpdate = LastSuccessfulZonesUpdate()
     private val zonesLoadingState = MutableStateFlow(false)
 
     private val mapTypeState = MutableStateFlow(1)
@@ -216,7 +217,7 @@ class MapViewModel(
 
 
 
-    private fun launchHeatmapLoad(
+    fun launchHeatmapLoad(
         coroutineScope: CoroutineScope,
     ) {
         // Cancels the previous heatmap job before starting another, so only the latest launch
@@ -290,5 +291,38 @@ class MapViewModel(
 
     /** The vehicle card was swiped away: nothing is selected any more. */
     fun onVehicleCardHidden() = clearSelectedVehicle()
+
+    /** The map type shown: 1 normal, 2 satellite (MapTypeArgs reads it, the map-type result sets it). */
+    @JvmField val zoomState = mapTypeState
+
+    /** A normal map (1) gets dark status-bar icons. */
+    val hasZoomLock get() = zoomState
+
+    /** True when a filter other than ALL with battery 0-100 is set: the filter button shows its dot. */
+    @JvmField val heatmapVisibleState = MutableStateFlow(false)
+
+    /** True while the vehicle list is shown instead of the map. */
+    val listModeState = MutableStateFlow(false)
+
+    /** The localization table (key to text) the map's tab titles follow. */
+    val descriptor get() = MapDescriptor(localizationRepository)
+
+    class MapDescriptor(private val repository: appdata.OpenAppRepository) {
+        fun flow() = repository.localization.map { it.map }
+    }
+
+    /** Loads the vehicles under the current filter; [onAdd] gets the answer. */
+    fun loadVehicles(scope: CoroutineScope, onClear: () -> Unit, onAdd: (VehiclesResponse) -> Unit) =
+        getVehicles(scope, onAdd, onClear)
+
+    /** Loads the places; [onSelect] runs when they arrived. */
+    fun loadPlaces(scope: CoroutineScope, onSelect: () -> Unit, onDeselect: () -> Unit) =
+        getPlaces(scope, onSelect, onDeselect)
+
+    /** Nothing selected any more: neither a vehicle nor a place. */
+    fun clearSelection() {
+        clearSelectedVehicle()
+        selectedPlaceState.value = null
+    }
 
 }

@@ -2,8 +2,8 @@ package tormevan.service.features.map
 
 import app.ui.clickable.launchInLifecycle
 import app.vehiclestatus.SetVehicleStatusResult
-import com.onesignal.u4_2
-import k9.awaitResponse
+import androidx.lifecycle.viewModelScope
+import app.util.awaitResult
 import kotlinx.coroutines.CoroutineScope
 import tormevan.service.data.vehicle.Vehicle
 import tormevan.service.data.vehicle.VehiclesResponse
@@ -72,7 +72,7 @@ public class NavigationResultObserver(
             scope = scope
         ) { result: ScanCodeResult ->
             viewModel.stateStore.execute(
-                scope = u4_2.d(viewModel),
+                scope = viewModel.viewModelScope,
                 init = {
                     val responseFlow = viewModel.vehicleRepository.fetchVehicles(
                         filter = result.code,
@@ -81,7 +81,7 @@ public class NavigationResultObserver(
                         vehicleStatusValues = emptyList()
                     ).flow
 
-                    return@execute awaitResponse(responseFlow)
+                    return@execute responseFlow.awaitResult()
                 },
                 onResult = { initialVehiclesResponse: VehiclesResponse ->
                     val vehicles = initialVehiclesResponse.vehicles
@@ -102,7 +102,7 @@ public class NavigationResultObserver(
             key = NavigationResultKeys.ScanCodeMarkVehiclesAsOutDatedResult,
             scope = scope
         ) { _: Boolean ->
-            viewModel.lastVehicleUpdate.isOutdated = true
+            viewModel.lastVehicleUpdate.needUpdate = true
 
             // This only flags the last vehicle update as outdated; it starts no fetch by itself.
             return@launchInLifecycle true

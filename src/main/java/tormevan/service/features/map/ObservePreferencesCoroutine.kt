@@ -16,7 +16,7 @@ internal class ObservePreferencesCoroutine(
     private val scope: CoroutineScope,
 ) {
     suspend fun run() {
-        viewModel.appPreferencesRepository.d().collect { prefs ->
+        viewModel.appPreferencesRepository.preferencesFlow.collect { prefs ->
             val located = prefs.subAccountIds.joinToString(",")
             // The vehiclesLoadingState value picks which enabled callback runs.
             val mapZoom = viewModel.vehiclesLoadingState.value

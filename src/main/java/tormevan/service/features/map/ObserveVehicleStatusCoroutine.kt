@@ -10,17 +10,17 @@ package tormevan.service.features.map
  */
 internal class ObserveVehicleStatusCoroutine(private val fragment: MapFragment) {
 
-    suspend fun invoke() = with(fragment) {
+    suspend fun invoke(): Unit = with(fragment) {
         // Each timestamp is checked when it arrives; one that fails any condition is dropped, not
         // retried.
-        binding.vehicleRepository.statusChanges.collect { timestamp ->
+        viewModel.vehicleRepository.statusChanges.collect { timestamp ->
             if (
-                bottomNavViewModel.mapState.isActive.value &&
-                !binding.vehiclesLoadingState.value &&
-                timestamp > binding.lastPlacesUpdate.timestamp &&
+                !bottomNavigationViewModel.enabledFlow.value &&
+                !viewModel.vehiclesLoadingState.value &&
+                timestamp > viewModel.lastPlacesUpdate.timestamp &&
                 timestamp + 60_000L > System.currentTimeMillis()
             ) {
-                observeVehicles()
+                MapFragment.observeSelection(fragment)
             }
         }
     }
