@@ -5,6 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.AppComponent
 import app.di.BackendRule
+import app.maptype.MapTypeResult
+import app.nav.NavigationResultKeys
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.createGraph
 import com.google.android.gms.maps.GoogleMap
 import kotlinx.coroutines.runBlocking
 import mapstandin.RecordingMap
@@ -68,7 +75,23 @@ class MapFragmentHomeTest {
         waitFor("the map") { runCatching { fragment.map }.isSuccess }
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, fragment.map.mapType)
 
-        fragment.viewModel.zoomState.value = 2
+        // The map-type sheet hands its choice to the home entry, as Navigator.setResult does.
+        val navigator = activity.component.featureFlagsProvider.get()
+        navigator.navController = NavHostController(activity).apply {
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            navigatorProvider.addNavigator(ScreenNavigator())
+            graph = createGraph(startDestination = "homeRoute") {
+                destination(NavDestinationBuilder(navigatorProvider.getNavigator<ScreenNavigator>("screen"), "homeRoute"))
+            }
+        }
+        navigator.setResult(MapTypeResult(false), NavigationResultKeys.MapTypeNavigationResultKey.key, "homeRoute")
         waitFor("the satellite map") { fragment.map.mapType == GoogleMap.MAP_TYPE_SATELLITE }
+    }
+
+    /** The compose home route's stand-in in the root graph: a plain destination. */
+    @Navigator.Name("screen")
+    class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
     }
 }
