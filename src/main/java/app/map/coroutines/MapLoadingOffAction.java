@@ -2,16 +2,16 @@ package app.map.coroutines;
 
 import tormevan.service.features.map.MapFragment;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import ff.a_2;
+import kotlin.jvm.functions.Function0;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Fits the map camera without the refresh behaviour that the refresh button passes.
  */
-public final class MapLoadingOffAction extends n_2 implements a_2 {
+public final class MapLoadingOffAction extends Lambda implements Function0 {
     public final MapFragment fragment;
 
     public MapLoadingOffAction(MapFragment fragment) {
@@ -20,9 +20,9 @@ public final class MapLoadingOffAction extends n_2 implements a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         this.fragment.fitCamera(false);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
 }

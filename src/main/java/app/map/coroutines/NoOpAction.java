@@ -1,15 +1,15 @@
 package app.map.coroutines;
 
-import gf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import ff.a_2;
+import kotlin.jvm.functions.Function0;
 
-import re.r_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing; use the shared INSTANCE.
  */
-public final class NoOpAction extends n_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -17,8 +17,8 @@ public final class NoOpAction extends n_2 implements a_2 {
     }
 
     @Override
-    public Object e() {
-        return r_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
 }
