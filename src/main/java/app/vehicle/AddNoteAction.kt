@@ -1,5 +1,7 @@
 package app.vehicle
 
+import tormevan.service.data.vehicle.Note
+
 /**
  * Captures the vehicle and note at construction, so each invocation posts the same note.
  */
@@ -7,6 +9,6 @@ class AddNoteAction(
     private val repository: VehicleRepository,
     private val vehicleId: Int,
     private val note: String
-) {
-    suspend operator fun invoke() = repository.vehicleApi.addNote(vehicleId, note)
+) : suspend () -> Note {
+    override suspend fun invoke() = repository.vehicleApi.addNote(vehicleId, note)
 }

@@ -13,6 +13,9 @@ class VehicleRepository(
     val vehicleApi: VehicleApi, val sessionRefresher: AppStartupStep
 ) : RemoteSource() {
 
+    /** The dispatcher the view models' fetchers run their calls on. */
+    fun callMode() = ioDispatcher
+
     // Time in milliseconds of the last successful status change
     val lastUpdated = MutableStateFlow(0L)
 

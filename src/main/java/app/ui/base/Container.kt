@@ -1,5 +1,7 @@
 package app.ui.base
 
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,6 +34,15 @@ internal class Container<STATE : Container.State>(
                 initialValue = initialState
             )
     }
+
+    /**
+     * The Java callers' form: [onCreate] runs once, with the scope's context, when the state is
+     * first collected ([defaults] marks the trailing argument left at its default).
+     */
+    constructor(scope: CoroutineScope, initialState: STATE, onCreate: (CoroutineContext) -> Unit, defaults: Int) :
+        this(scope, initialState, AtomicBoolean().let { created ->
+            { _: STATE -> if (created.compareAndSet(false, true)) onCreate(scope.coroutineContext) }
+        })
 
     internal interface State
 

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class StateViewModel<STATE extends Container.State> extends ViewModel implements ContainerProvider<STATE> {
     public Container<STATE> container;
 
+    /** Set by the view-model factory after construction. */
+    public Navigator navigator;
+
     public StateViewModel() {
         // The wrapped channel is not kept.
         FlowKt.receiveAsFlow(ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import mandatoryscreen.MandatoryInitJob;
@@ -17,7 +18,7 @@ import mandatoryscreen.MandatoryInitJob;
  * once.
  */
 @DebugMetadata(c = "tormevan.core.ui.screens.locationmandatory.LocationMandatoryViewModel$container$1$1", f = "LocationMandatoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContainerInitAction extends SuspendLambda implements Function2 {
+public final class ContainerInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocationMandatoryViewModel model;
 
@@ -48,8 +49,8 @@ public final class ContainerInitAction extends SuspendLambda implements Function
         // Fails fast if the model is null before any jobs start.
         model.getClass();
         // Both jobs run side by side in the same scope, and neither waits for the other.
-        d1.l_2.f(coroutineScope, null, null, new ObserveIsLocationAvailable(model, null), 3);
-        d1.l_2.f(coroutineScope, null, null, new MandatoryInitJob(model, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveIsLocationAvailable(model).invoke(continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MandatoryInitJob(model, null));
         return Unit.INSTANCE;
     }
 }

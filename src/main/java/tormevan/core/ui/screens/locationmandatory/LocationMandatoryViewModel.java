@@ -1,6 +1,6 @@
 package tormevan.core.ui.screens.locationmandatory;
 
-import com.onesignal.u4_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.Container;
 import app.ui.base.StateViewModel;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.location.callback.PendingIntentCallback;
 
-import preferences.AppPreferencesRepository;
+import apppreferences.AppPreferencesMapper;
 
 import app.repository.LocalizationRepository;
 
@@ -29,11 +29,11 @@ public final class LocationMandatoryViewModel extends StateViewModel<LocationMan
 
     public final PendingIntentCallback locationObserver;
 
-    public final AppPreferencesRepository appPreferencesRepository;
+    public final AppPreferencesMapper appPreferencesRepository;
 
     public final Container<ViewState> container;
 
-    public LocationMandatoryViewModel(LocalizationRepository localizationRepository, PendingIntentCallback locationObserver, AppPreferencesRepository appPreferencesRepository) {
+    public LocationMandatoryViewModel(LocalizationRepository localizationRepository, PendingIntentCallback locationObserver, AppPreferencesMapper appPreferencesRepository) {
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         Intrinsics.checkNotNullParameter(locationObserver, "locationObserver");
         Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
@@ -49,7 +49,7 @@ public final class LocationMandatoryViewModel extends StateViewModel<LocationMan
                 Intrinsics.checkNotNullParameter(context, "it");
                 // The init work runs in a scope built from the container's context, so it ends
                 // when that context is cancelled.
-                d1.l_2.f(CoroutineScopeKt.CoroutineScope(context), null, null, new ContainerInitAction(LocationMandatoryViewModel.this, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContainerInitAction(LocationMandatoryViewModel.this, null));
                 return Unit.INSTANCE;
             }
 
@@ -58,7 +58,7 @@ public final class LocationMandatoryViewModel extends StateViewModel<LocationMan
             }
         }
         // The first state has null availability until the observer reports a value.
-        this.container = new Container<>(u4_2.d(this), new ViewState(null), new OnCreate(), 8);
+        this.container = new Container<>(ViewModelKt.getViewModelScope(this), new ViewState(null), new OnCreate(), 8);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package tormevan.service.ui.screens.notes;
 
-import androidx.activity.i_2;
-
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the notes screen sends to its handler: close the screen, edit the draft, or send it.
@@ -40,19 +38,19 @@ public interface NotesAction {
 
         public NewNoteAction(String str) {
             // The text must not be null; an empty string is allowed.
-            Intrinsics.f(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
         }
 
         public final String toString() {
             StringBuilder sb = new StringBuilder("NewNote(text=");
-            return i_2.a(sb, this.text, ")");
+            return sb.append(this.text).append(")").toString();
         }
 
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof NewNoteAction)) return false;
-            return Intrinsics.a(this.text, ((NewNoteAction) other).text);
+            return Intrinsics.areEqual(this.text, ((NewNoteAction) other).text);
         }
 
         public final int hashCode() {

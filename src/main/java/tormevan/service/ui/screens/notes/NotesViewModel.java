@@ -6,33 +6,32 @@ import app.vehicle.VehicleRepository;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import b3.UrlEncoding;
+import util.UrlEncoding;
 
-import com.onesignal.u4_2;
+import androidx.lifecycle.ViewModelKt;
 
-import ee.JsonAdapter;
-import ee.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import ge.Util;
+import com.squareup.moshi.internal.Util;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 
-import k9.a_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import tormevan.service.data.vehicle.NotesResponse;
 
-import sh.Preferences;
+import errors.ErrorHandler;
 
-import uf.StateFlow;
-import uf.a1_2;
-import uf.b1_2;
-import uf.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import appdata.OpenAppRepository;
 
-import w9.ib_2;
 
 import app.fetch.Fetcher;
 
@@ -43,14 +42,14 @@ import app.fetch.Fetcher;
 public final class NotesViewModel extends ViewModel {
     public final NotesArgs args;
     public final StateFlow currentPageState;
-    public final a1_2 currentPage;
+    public final MutableStateFlow<Integer> currentPage;
     public final OpenAppRepository localizationRepository;
     public final Fetcher<NotesResponse> notesLoader;
     public final StateFlow newNoteTextState;
-    public final a1_2 newNoteText;
+    public final MutableStateFlow<String> newNoteText;
     public final Navigator navigator;
     public final StateFlow notes;
-    public final Preferences preferences;
+    public final ErrorHandler preferences;
     public final VehicleRepository vehicleRepository;
 
     public NotesViewModel(
@@ -58,11 +57,11 @@ public final class NotesViewModel extends ViewModel {
             Navigator navigator,
             VehicleRepository vehicleRepository,
             SavedStateHandle savedStateHandle,
-            Preferences preferences) {
-        Intrinsics.f(localizationRepository, "localizationRepository");
-        Intrinsics.f(navigator, "navigator");
-        Intrinsics.f(vehicleRepository, "vehicleRepository");
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
+            ErrorHandler preferences) {
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         try {
             this.localizationRepository = localizationRepository;
@@ -71,47 +70,47 @@ public final class NotesViewModel extends ViewModel {
             this.preferences = preferences;
 
             Moshi.Builder builder = new Moshi.Builder();
-            Moshi moshi = new Moshi(builder);
+            Moshi moshi = builder.build();
 
             // Arguments come in as one URL-encoded JSON string stored under this key, and
             // construction fails if it is absent.
-            String encodedJson = (String) savedStateHandle.b("argumentPlaceholder");
+            String encodedJson = (String) savedStateHandle.get("argumentPlaceholder");
             if (encodedJson == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
 
             // Decoding must happen before parsing, since the stored form is URL-encoded.
-            String decodedJson = UrlEncoding.f(encodedJson);
+            String decodedJson = UrlEncoding.decode(encodedJson);
 
-            JsonAdapter<NotesArgs> adapter = moshi.adapter(NotesArgs.class, Util.a, null);
+            JsonAdapter<NotesArgs> adapter = moshi.adapter(NotesArgs.class, Util.NO_ANNOTATIONS, null);
 
             NotesArgs parsed = adapter.fromJson(decodedJson);
             // Rejects a JSON null literal, which the adapter may return as null rather than
             // throwing.
-            Intrinsics.c(parsed);
+            Intrinsics.checkNotNull(parsed);
             this.args = parsed;
 
             // The fetcher is bound to this vehicle id, so each screen instance loads only that
             // vehicle's notes.
-            NotesFetcher fetcherImpl = new NotesFetcher(vehicleRepository, this.args.vehicleId, null);
+            NotesFetcher fetcherImpl = new NotesFetcher(vehicleRepository, this.args.vehicleId);
             this.notesLoader = new Fetcher<>(
-                    fetcherImpl, vehicleRepository.getSessionRefresher(), null, null, 12
+                    fetcherImpl, vehicleRepository.ioDispatcher, null, null
             );
 
             // Notes are shared as state within this ViewModel's scope; the 5000 ms value keeps the
             // upstream alive that long after the last collector leaves, so short gaps such as
             // rotation do not restart loading.
-            this.notes = a_2.M(ib_2.t(this.notesLoader.flow),
-                    u4_2.d(this),
-                    v0_2.a_2.a(5_000L, 2), null);
+            this.notes = FlowKt.stateIn(this.notesLoader.getCachedFlow(),
+                    ViewModelKt.getViewModelScope(this),
+                    SharingStarted.Companion.WhileSubscribed(5_000L, Long.MAX_VALUE), null);
 
             // Draft text starts empty and is cleared again after a note is added.
-            this.newNoteText = b1_2.a("");
-            this.newNoteTextState = a_2.i(this.newNoteText);
+            this.newNoteText = StateFlowKt.MutableStateFlow("");
+            this.newNoteTextState = FlowKt.asStateFlow(this.newNoteText);
 
             // Paging starts at page 0; ResetPageLambda brings it back to 0.
-            this.currentPage = b1_2.a(0);
-            this.currentPageState = a_2.i(this.currentPage);
+            this.currentPage = StateFlowKt.MutableStateFlow(0);
+            this.currentPageState = FlowKt.asStateFlow(this.currentPage);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

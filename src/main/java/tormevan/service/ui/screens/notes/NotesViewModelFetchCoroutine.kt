@@ -1,7 +1,7 @@
 package tormevan.service.ui.screens.notes
 
 import app.fetch.Fetcher
-import k9.z
+import kotlinx.coroutines.flow.first as z
 import app.vehicle.AddNoteAction
 
 /**
@@ -11,10 +11,9 @@ import app.vehicle.AddNoteAction
 internal suspend fun NotesViewModelFetchCoroutine(viewModel: NotesViewModel): Any? {
     val fetcher = Fetcher(
         action = AddNoteAction(
+            viewModel.vehicleRepository,
             viewModel.args.vehicleId,
-            viewModel.newNoteTextState.text.value,
-            null,
-            viewModel.vehicleRepository
+            viewModel.newNoteText.value
         ),
         callMode = viewModel.vehicleRepository.callMode()
     )

@@ -1,10 +1,10 @@
 package tormevan.service.ui.screens.notes;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the notes screen back to its first page.
@@ -25,6 +25,6 @@ public final class ResetPageLambda extends Lambda implements Function0 {
         viewModel.currentPage.setValue(0);
         
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
