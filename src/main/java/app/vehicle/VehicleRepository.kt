@@ -7,6 +7,7 @@ import app.startup.AppStartupStep
 import app.util.awaitResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import tormevan.service.data.vehicle.ChangeVehicleStatusResponse
+import tormevan.service.data.vehicle.VehicleModelsResponse
 import tormevan.service.data.vehicle.VehiclesResponse
 
 class VehicleRepository(
@@ -44,6 +45,9 @@ class VehicleRepository(
         return response
     }
 
+
+    /** Runs [action] as a resource: its response, or the failure, as a Result. */
+    suspend fun execute(action: GetVehicleModelsAction): Result<VehicleModelsResponse> = fetchResource { action() }
 
     /** The map's vehicles under the filter: statuses joined with "-" ("ALL" = any), battery "min-max", model ids. */
     suspend fun getVehicles(statusFilter: String, batteryRangeFilter: String, modelFilter: List<Int>): Result<VehiclesResponse> =
