@@ -24,7 +24,7 @@ fun NotesViewModel.handle(action: NotesAction) {
     when (action) {
         is NotesAction.CloseAction ->
             navigator.sendEvent(Navigate.NavigateCommand("notesRoute/{argumentPlaceholder}"))
-        is NotesAction.NewNoteAction -> if (currentPage.value == 0) newNoteText.value = action.text
+        is NotesAction.NewNoteAction -> newNoteText.value = action.text
         is NotesAction.SendAction -> {
             if (currentPage.value != 0 || newNoteText.value.isBlank()) return
             currentPage.value = 1
