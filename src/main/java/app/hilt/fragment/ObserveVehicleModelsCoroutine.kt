@@ -8,9 +8,9 @@ class ObserveVehicleModelsCoroutine(
 
     suspend fun observeVehicleModels() {
         // collect suspends until the calling coroutine is cancelled.
-        fragment.vehicleModelViewModel.selectionState.collect { vehicles ->
+        fragment.vehicleModelViewModel.value.selectionState.collect { vehicles ->
             if (vehicles != null) {
-                fragment.mapViewModel.zonesState.value = vehicles
+                fragment.mapViewModel.value.zonesState.value = vehicles
             }
         }
     }

@@ -45,7 +45,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             default:
                 VehicleModel vehicleModel = (VehicleModel) payload;
-                SelectVehicleModelFragment.VehicleModelAdapter vehicleModelAdapter = (SelectVehicleModelFragment.VehicleModelAdapter) handler;
+                SelectVehicleModelFragment.AccountAdapter vehicleModelAdapter = (SelectVehicleModelFragment.AccountAdapter) handler;
                 Intrinsics.checkNotNullParameter(vehicleModel, "$vehicleModel");
                 Intrinsics.checkNotNullParameter(vehicleModelAdapter, "this$0");
                 ArrayList<Integer> arrayList = vehicleModelAdapter.selectedModelIds;
@@ -64,7 +64,7 @@ public final class ClickAction implements View.OnClickListener {
                         arrayList.add(Integer.valueOf(modelId));
                     }
                 }
-                vehicleModelAdapter.a.b();
+                vehicleModelAdapter.notifyDataSetChanged();
                 return;
         }
     }

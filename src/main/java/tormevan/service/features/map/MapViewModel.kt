@@ -125,7 +125,7 @@ class MapViewModel(
 
     var vehicleFilter: VehicleFilter = VehicleFilter()
 
-    private val zonesState = MutableStateFlow<List<Any>>(emptyList())
+    val zonesState = MutableStateFlow<List<tormevan.service.data.vehicle.VehicleModel>>(emptyList())
     private var lastZonesUpdate = LastSuccessfulZonesUpdate()
     private val zonesLoadingState = MutableStateFlow(false)
 
