@@ -9,5 +9,5 @@ internal suspend fun <STATE : Container.State> reduceCoroutine(
 ) {
     // A null delay reduces at once; otherwise the reducer waits first.
     delay?.let { delay(it) }
-    container.container.reduce(reducer)
+    container.getContainer().reduce(reducer)
 }
