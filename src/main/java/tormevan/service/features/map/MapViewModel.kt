@@ -126,7 +126,7 @@ class MapViewModel(
 
     var vehicleFilter: VehicleFilter = VehicleFilter()
 
-    private val zonesState = MutableStateFlow<List<Any>>(emptyList())
+    val zonesState = MutableStateFlow<List<tormevan.service.data.vehicle.VehicleModel>>(emptyList())
     var lastZonesUpdate = LastSuccessfulZonesUpdate()
     private val zonesLoadingState = MutableStateFlow(false)
 
