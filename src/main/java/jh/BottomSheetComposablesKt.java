@@ -5,86 +5,84 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.e_2$a;
-import androidx.compose.ui.platform.k2_2$a;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import b1.ScrollKt;
-import b1.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
-import b2.Alignment;
-import b2.Alignments;
-import b2.ComposedModifierKt;
-import b2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.compose.JavaInterop;
+import androidx.compose.ui.Modifier;
 
-import b3.NodeEndKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import e1.Arrangement;
-import e1.ColumnKt;
-import e1.ColumnScope;
-import e1.ColumnScopeInstance;
-import e1.ContentFactory;
-import e1.RowKt;
-import e1.SpacerKt;
-import e1.WrapperFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import e8.BottomSheetNavigator;
-import e8.BottomSheetNavigatorKt;
+import com.google.accompanist.navigation.material.BottomSheetNavigator;
 
-import f0.ComposeNodeHelperKt;
+import kotlin.jvm.functions.Function1;
 
-import ff.Function0;
-import ff.Function2;
-import ff.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import gf.ArityLambda;
-import gf.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import h1.PercentCornerSize;
-import h1.RoundedCornerShape;
-import h1.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import h2.Color;
-import h2.RectangleShapeKt;
-import h2.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
-import hg.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
 
-import i3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import l1.ContentColorKt;
-import l1.DividerKt;
-import l1.IconButtonKt;
-import l1.Shapes;
-import l1.ShapesKt;
-import l1.SurfaceKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.SurfaceKt;
 
-import mf.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import p1.Applier;
-import p1.ChangedFlagsKt;
-import p1.Composer;
-import p1.ComposerImpl;
-import p1.CompositionLocalMap;
-import p1.ScopeUpdateScope;
-import p1.SkippableUpdater;
-import p1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import re.Unit;
+import kotlin.Unit;
 
 import app.ui.theme.AppPalette;
 
-import u2.ComposeNodeKt;
-import u2.MaterializerKt;
-import u2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import v.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import v9.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import w2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x1.ComposableLambda;
-import x1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BottomSheetComposablesKt {
     public static final void BottomSheetNavigatorHost(BottomSheetNavigator bottomSheetNavigator, Modifier modifier, Shape sheetShape,
@@ -93,7 +91,7 @@ public final class BottomSheetComposablesKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(bottomSheetNavigator, "bottomSheetNavigator");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(783757431);
+        Composer composerImpl = composer.startRestartGroup(783757431);
         // Each parameter owns a 3-bit slot in dirty. A value of 4 means changed and 2 means
         // unchanged. An omitted argument (its bit set in defaults) is marked static so it is never
         // compared.
@@ -168,14 +166,14 @@ public final class BottomSheetComposablesKt {
                 resolvedShape = sheetShape;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
                     // The default shape follows the theme's medium shape from LocalShapes, so it
                     // changes with the theme.
-                    resolvedShape = ((Shapes) composerImpl.consume(ShapesKt.LocalShapes)).medium;
+                    resolvedShape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium();
                     // Clearing the slot marks the value as "uncertain" for the Host call, because
                     // it came from a composition local rather than from the caller.
                     dirty &= ~0x380;
@@ -186,24 +184,24 @@ public final class BottomSheetComposablesKt {
                     sheetElevation = 0;
                 }
                 if (backgroundDefault != 0) {
-                    sheetBackgroundColor = Color.Unspecified;
+                    sheetBackgroundColor = JavaInterop.unspecifiedColor();
                 }
                 if ((defaults & 0x20) != 0) {
                     // The content color is derived from the background after that background has
                     // been resolved. With an unspecified background, this uses whatever
                     // contentColorFor returns for Color.Unspecified.
-                    sheetContentColor = ContentColorKt.contentColorFor(sheetBackgroundColor, composerImpl);
+                    sheetContentColor = JavaInterop.contentColorFor(sheetBackgroundColor, composerImpl, 0);
                     dirty &= ~0x70000;
                 }
                 if (scrimDefault != 0) {
                     // The default scrim is black at 30% alpha.
-                    scrimColor = Color.withAlpha(Color.Black, 0.3F);
+                    scrimColor = JavaInterop.colorWithAlpha(ColorKt.Color(0xFF000000L), 0.3F);
                 }
             }
             composerImpl.endDefaults();
             // The dirty slots are passed through unchanged, so Host can skip on the same equality
             // results. The literal 8 adds a flag in the first parameter's slot.
-            BottomSheetNavigatorKt.Host(bottomSheetNavigator, resolvedModifier, resolvedShape, sheetElevation, sheetBackgroundColor,
+            JavaInterop.modalBottomSheetLayout(bottomSheetNavigator, resolvedModifier, resolvedShape, sheetElevation, sheetBackgroundColor,
                     sheetContentColor, scrimColor, content, composerImpl,
                     dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | dirty & 0x380000
                     | dirty & 0x1c00000, 0);
@@ -217,7 +215,7 @@ public final class BottomSheetComposablesKt {
             long restartBackgroundColor = sheetBackgroundColor;
             long restartContentColor = sheetContentColor;
             long restartScrimColor = scrimColor;
-            final class HostRestartLambda extends ArityLambda implements Function2 {
+            final class HostRestartLambda extends Lambda implements Function2 {
                 public HostRestartLambda() {
                     super(2);
                 }
@@ -231,11 +229,11 @@ public final class BottomSheetComposablesKt {
                     // recomputing them.
                     BottomSheetComposablesKt.BottomSheetNavigatorHost(bottomSheetNavigator, restartModifier, restartShape, restartElevation,
                             restartBackgroundColor, restartContentColor, restartScrimColor, content, restartComposer,
-                            ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new HostRestartLambda();
+            endRestartGroup.updateScope(new HostRestartLambda());
         }
     }
 
@@ -253,7 +251,7 @@ public final class BottomSheetComposablesKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onCloseButtonClick, "onCloseButtonClick");
         Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
-        ComposerImpl composerImpl = composer.startRestartGroup(1654426079);
+        Composer composerImpl = composer.startRestartGroup(1654426079);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -345,7 +343,7 @@ public final class BottomSheetComposablesKt {
             resolvedTopContent = topContent;
         } else {
             composerImpl.startDefaults();
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedTopContent = topContent;
@@ -368,7 +366,7 @@ public final class BottomSheetComposablesKt {
                     // rememberScrollState is called only in this branch. Switching between a
                     // passed and a defaulted scroll state therefore changes the remembered slots
                     // in this group.
-                    scrollStateValue = ScrollKt.rememberScrollState(composerImpl);
+                    scrollStateValue = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 }
                 // A null color means "not given", and the surface uses white in that case.
                 resolvedColor = colorDefault != 0 ? null : sheetBackgroundColor;
@@ -383,61 +381,61 @@ public final class BottomSheetComposablesKt {
             composerImpl.endDefaults();
             // Opens the outer column that holds the handle and the surface. The groups and nodes
             // started here must be closed in matching order at the end.
-            Modifier columnModifier = ComposedModifierKt.composed(resolvedModifier, k2_2$a.l, new WrapperFactory(3));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(resolvedModifier);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda columnMaterializer = MaterializerKt.materializerOf(columnModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Nodes can only be emitted through a UI applier. Any other applier fails at once with
             // a runtime error.
-            if (!(composerImpl.applier instanceof Applier)) {
-                ComposerKt.composeRuntimeError();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImpl, columnLocals, ComposeUiNode.Companion.SetDensity);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            JavaInterop.setNodeValue(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaInterop.setNodeValue(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes skip the update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                ComposeNodeKt.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setKeyHash);
             }
-            LayoutKt.invokeMaterializer(0, columnMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            JavaInterop.materializeNode(columnMaterializer, composerImpl); composerImpl.startReplaceableGroup(2058660585);
             // drag handle above the sheet
-            Modifier handleSize = SizeKt.g(companion, 34, 4);
-            Alignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
-            Modifier handleModifier = handleSize.then(new HorizontalAlignElement(centerHorizontally));
-            long white = Color.White;
-            RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
-            PercentCornerSize halfCorner = new PercentCornerSize(50);
-            SpacerKt.Spacer(BackgroundKt.b(handleModifier, white, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)),
+            Modifier handleSize = JavaInterop.size(companion, 34, 4);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier handleModifier = ColumnScopeInstance.INSTANCE.align(handleSize, centerHorizontally);
+            long white = ColorKt.Color(0xFFFFFFFFL);
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+            CornerSize halfCorner = CornerSizeKt.CornerSize(50);
+            SpacerKt.Spacer(JavaInterop.background(handleModifier, white, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)),
                     composerImpl, 0);
             // Full width with 6 of top padding, so the surface starts just below the handle.
-            Modifier surfaceModifier = PaddingKt.h(SizeKt.b(companion, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+            Modifier surfaceModifier = JavaInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6, 0.0F, 0.0F);
             float cornerRadius = 24;
             // Only two corner values are given, 24 each, which rounds the top corners for a sheet
             // rising from the bottom.
-            RoundedCornerShape surfaceShape = RoundedCornerShapeKt.roundedCornerShape(cornerRadius, cornerRadius);
+            Shape surfaceShape = JavaInterop.topRoundedCornerShape(cornerRadius, cornerRadius);
             float surfaceElevation = 14;
             // The color is unboxed here, so a null resolvedColor must be handled before this
             // point.
-            long surfaceColor = resolvedColor != null ? resolvedColor.value : white;
+            long surfaceColor = resolvedColor != null ? JavaInterop.colorValue(resolvedColor) : white;
             Function3 headerContent = resolvedTopContent;
             String titleText = titleValue;
             String subtitleText = subtitleValue;
             boolean scrollEnabled = scrollable;
             ScrollState contentScrollState = scrollStateValue;
-            final class SheetSurfaceContent extends ArityLambda implements Function2 {
+            final class SheetSurfaceContent extends Lambda implements Function2 {
                 public SheetSurfaceContent() {
                     super(2);
                 }
@@ -451,18 +449,18 @@ public final class BottomSheetComposablesKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         innerComposer.startReplaceableGroup(-483455358);
-                        Modifier innerCompanion = Modifier.Companion.INSTANCE;
-                        Arrangement.Vertical top = Arrangement.Top;
-                        Alignment.Horizontal start = Alignments.Companion.Start;
-                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer);
+                        Modifier innerCompanion = Modifier.Companion;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int outerHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        e_2$a innerConstructor = ComposeUiNode.Companion.Constructor;
-                        ComposableLambda outerMaterializer = MaterializerKt.materializerOf(innerCompanion);
+                        Function0<ComposeUiNode> innerConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 outerMaterializer = LayoutKt.modifierMaterializerOf(innerCompanion);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ComposerKt.composeRuntimeError();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startNode();
@@ -471,15 +469,15 @@ public final class BottomSheetComposablesKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                        Updater.set(innerComposer, outerPolicy, setMeasurePolicy);
-                        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
-                        Updater.set(innerComposer, outerLocals, setDensity);
-                        ComposeUiNode.Companion.CompositeKeyHashSetter innerSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        JavaInterop.setNodeValue(innerComposer, outerPolicy, setMeasurePolicy);
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        JavaInterop.setNodeValue(innerComposer, outerLocals, setDensity);
+                        Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), outerHash)) {
-                            ComposeNodeHelperKt.applyCompositeKeyHash(outerHash, innerComposer, outerHash, innerSetKeyHash);
+                            innerComposer.updateRememberedValue(outerHash); innerComposer.apply(outerHash, innerSetKeyHash);
                         }
-                        ComposeNodeHelperKt.invokeMaterializer(0, outerMaterializer, new SkippableUpdater<>(innerComposer), innerComposer,
+                        JavaInterop.materializeNode(outerMaterializer, innerComposer); innerComposer.startReplaceableGroup(
                                 2058660585);
                         ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                         Integer headerFlags = 6;
@@ -489,17 +487,17 @@ public final class BottomSheetComposablesKt {
                         float clipRadius = 24;
                         // This clips with 24-radius top corners and then paints white. Any
                         // sheetContent background therefore stays inside those rounded corners.
-                        Modifier clippedModifier = BackgroundKt.b(
-                                androidx.emoji2.text.o_2.f(innerCompanion, RoundedCornerShapeKt.roundedCornerShape(clipRadius, clipRadius)),
-                                Color.White, RectangleShapeKt.RectangleShape);
+                        Modifier clippedModifier = JavaInterop.background(
+                                ClipKt.clip(innerCompanion, JavaInterop.topRoundedCornerShape(clipRadius, clipRadius)),
+                                white, RectangleShapeKt.getRectangleShape());
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy clippedPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer);
+                        MeasurePolicy clippedPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int clippedHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap clippedLocals = innerComposer.getCurrentCompositionLocalMap();
-                        ComposableLambda clippedMaterializer = MaterializerKt.materializerOf(clippedModifier);
+                        Function3 clippedMaterializer = LayoutKt.modifierMaterializerOf(clippedModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ComposerKt.composeRuntimeError();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startNode();
@@ -508,12 +506,12 @@ public final class BottomSheetComposablesKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Updater.set(innerComposer, clippedPolicy, setMeasurePolicy);
-                        Updater.set(innerComposer, clippedLocals, setDensity);
+                        JavaInterop.setNodeValue(innerComposer, clippedPolicy, setMeasurePolicy);
+                        JavaInterop.setNodeValue(innerComposer, clippedLocals, setDensity);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), clippedHash)) {
-                            ComposeNodeHelperKt.applyCompositeKeyHash(clippedHash, innerComposer, clippedHash, innerSetKeyHash);
+                            innerComposer.updateRememberedValue(clippedHash); innerComposer.apply(clippedHash, innerSetKeyHash);
                         }
-                        ComposeNodeHelperKt.invokeMaterializer(0, clippedMaterializer, new SkippableUpdater<>(innerComposer), innerComposer,
+                        JavaInterop.materializeNode(clippedMaterializer, innerComposer); innerComposer.startReplaceableGroup(
                                 2058660585);
                         // The header lives in its own replaceable group. Adding or removing the
                         // title then does not shift the slots of the body that follows.
@@ -524,18 +522,18 @@ public final class BottomSheetComposablesKt {
                         }
                         innerComposer.endReplaceableGroup();
                         // the sheet body scrolls only when enabled
-                        Modifier bodyModifier = ComposedModifierKt.composed(
-                                scrollEnabled ? androidx.compose.animation.c_2.a(ScrollKt.verticalScroll(innerCompanion, contentScrollState))
+                        Modifier bodyModifier = WindowInsetsPaddingKt.windowInsetsPadding(
+                                scrollEnabled ? JavaInterop.animateContentSize(ScrollKt.verticalScroll(innerCompanion, contentScrollState, true, null, false))
                                         : innerCompanion,
-                                k2_2$a.l, new ContentFactory(3));
+                                WindowInsets_androidKt.getIme(WindowInsets.Companion, innerComposer, 6));
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer);
+                        MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int bodyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap bodyLocals = innerComposer.getCurrentCompositionLocalMap();
-                        ComposableLambda bodyMaterializer = MaterializerKt.materializerOf(bodyModifier);
+                        Function3 bodyMaterializer = LayoutKt.modifierMaterializerOf(bodyModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ComposerKt.composeRuntimeError();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startNode();
@@ -544,12 +542,12 @@ public final class BottomSheetComposablesKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Updater.set(innerComposer, bodyPolicy, setMeasurePolicy);
-                        Updater.set(innerComposer, bodyLocals, setDensity);
+                        JavaInterop.setNodeValue(innerComposer, bodyPolicy, setMeasurePolicy);
+                        JavaInterop.setNodeValue(innerComposer, bodyLocals, setDensity);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), bodyHash)) {
-                            ComposeNodeHelperKt.applyCompositeKeyHash(bodyHash, innerComposer, bodyHash, innerSetKeyHash);
+                            innerComposer.updateRememberedValue(bodyHash); innerComposer.apply(bodyHash, innerSetKeyHash);
                         }
-                        ComposeNodeHelperKt.invokeMaterializer(0, bodyMaterializer, new SkippableUpdater<>(innerComposer), innerComposer,
+                        JavaInterop.materializeNode(bodyMaterializer, innerComposer); innerComposer.startReplaceableGroup(
                                 2058660585);
                         Integer sheetFlags = 6;
                         sheetContent.invoke(scope, innerComposer, sheetFlags);
@@ -575,16 +573,16 @@ public final class BottomSheetComposablesKt {
             SheetSurfaceContent surfaceLambda;
             // Wrapping the content in a keyed composable lambda lets Surface recompose it without
             // recreating it. Updates flow through the captured values of the new instance.
-            ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(composerImpl, -1033674906,
+            ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(composerImpl, -1033674906, true,
                     surfaceLambda = new SheetSurfaceContent());
             composerImpl.startReplaceableGroup(1956755640);
             // The content color is computed from the final surface color, so text on the default
             // white surface uses the theme's matching content color.
-            SurfaceKt.Surface(surfaceModifier, surfaceShape, surfaceColor, ContentColorKt.contentColorFor(surfaceColor, composerImpl), null,
+            JavaInterop.surface(surfaceModifier, surfaceShape, surfaceColor, JavaInterop.contentColorFor(surfaceColor, composerImpl, 0), null,
                     surfaceElevation, surfaceContent, composerImpl, 1769478, 0);
             // Closes the outer column opened before the handle.
-            NodeEndKt.endNode(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -595,7 +593,7 @@ public final class BottomSheetComposablesKt {
             ScrollState restartScrollState = scrollStateValue;
             Color restartColor = resolvedColor;
             Function3 restartTopContent = resolvedTopContent;
-            final class SheetRestartLambda extends ArityLambda implements Function2 {
+            final class SheetRestartLambda extends Lambda implements Function2 {
                 public SheetRestartLambda() {
                     super(2);
                 }
@@ -608,11 +606,11 @@ public final class BottomSheetComposablesKt {
                     // singleton top content, so recomposition keeps the same state.
                     BottomSheetComposablesKt.BottomSheetWithTitle(onCloseButtonClick, restartModifier, restartTitle, restartSubtitle,
                             restartScrollable, restartScrollState, restartColor, restartTopContent, sheetContent, restartComposer,
-                            ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SheetRestartLambda();
+            endRestartGroup.updateScope(new SheetRestartLambda());
         }
     }
 
@@ -621,7 +619,7 @@ public final class BottomSheetComposablesKt {
      * a full-width divider under the row. The subtitle is optional.
      */
     public static final void SheetHeader(String title, Function0 onCloseClick, String subtitle, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1422517165);
+        Composer composerImpl = composer.startRestartGroup(-1422517165);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -639,38 +637,38 @@ public final class BottomSheetComposablesKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // header row: title column, close button, then a divider below
-            Modifier rowModifier = PaddingKt.h(companion, 24, 0.0F, 0.0F, 0.0F, 14);
-            Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+            Modifier rowModifier = JavaInterop.padding(companion, 24, 0.0F, 0.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda rowMaterializer = MaterializerKt.materializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposerKt.composeRuntimeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
-            Updater.set(composerImpl, rowLocals, setDensity);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                ComposeNodeKt.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaInterop.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaInterop.setNodeValue(composerImpl, rowLocals, setDensity);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                composerImpl.updateRememberedValue(rowHash); composerImpl.apply(rowHash, setKeyHash);
             }
-            LayoutKt.invokeMaterializer(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            JavaInterop.materializeNode(rowMaterializer, composerImpl); composerImpl.startReplaceableGroup(2058660585);
             // With a subtitle the vertical padding drops from 18 to 10, leaving room for the
             // second line. For example, the title with no subtitle gets 18 above and 18 below.
             float verticalPadding = subtitle != null ? 10 : 18;
@@ -680,65 +678,65 @@ public final class BottomSheetComposablesKt {
             }
             // Weight 1 with fill true makes the text column take all the width the close button
             // does not use.
-            Modifier textColumnModifier = PaddingKt.h(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F,
-                    Float.MAX_VALUE), true), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+            Modifier textColumnModifier = JavaInterop.padding(RowScopeInstance.INSTANCE.weight(companion, RangesKt.coerceAtMost(1.0F,
+                    Float.MAX_VALUE), true), 0.0F, verticalPadding, 0.0F, verticalPadding);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
-            ComposableLambda columnMaterializer = MaterializerKt.materializerOf(textColumnModifier);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(applier instanceof Applier)) {
-                ComposerKt.composeRuntimeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, columnLocals, setDensity);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                ComposeNodeKt.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            JavaInterop.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            JavaInterop.setNodeValue(composerImpl, columnLocals, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setKeyHash);
             }
-            LayoutKt.invokeMaterializer(0, columnMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            JavaInterop.materializeNode(columnMaterializer, composerImpl); composerImpl.startReplaceableGroup(2058660585);
             // A lone title is drawn extra bold. With a subtitle it becomes bold, so the two lines
             // read as one block.
-            FontWeight titleWeight = subtitle != null ? FontWeight.Bold : FontWeight.ExtraBold;
-            long titleSize = TextUnitKt.sp(20);
+            FontWeight titleWeight = subtitle != null ? FontWeight.Companion.getBold() : FontWeight.Companion.getExtraBold();
+            long titleSize = TextUnitKt.getSp(20);
             // The title's slot from dirty is forwarded, letting the text skip when the title is
             // unchanged. maxLines is 1.
-            AppTextKt.AppText(title, null, AppPalette.Red, titleSize, null, titleWeight, null, 0L, null, null, TextUnitKt.sp(26), 0, false, 1,
+            AppTextKt.AppText(title, null, AppPalette.RED, titleSize, null, titleWeight, null, 0L, null, null, TextUnitKt.getSp(26), 0, false, 1,
                     null, null, composerImpl, dirty & 0xe | 0xd80, 3078, 56274);
             composerImpl.startReplaceableGroup(772790885);
             if (subtitle != null) {
-                FontWeight subtitleWeight = FontWeight.Medium;
-                long subtitleSize = TextUnitKt.sp(14);
+                FontWeight subtitleWeight = FontWeight.Companion.getMedium();
+                long subtitleSize = TextUnitKt.getSp(14);
                 // Shifting right by 6 moves the subtitle's slot into the first parameter position
                 // for this call.
-                AppTextKt.AppText(subtitle, null, AppPalette.Royal_blue, subtitleSize, null, subtitleWeight, null, 0L, null, null,
-                        TextUnitKt.sp(19), 0, false, 1, null, null, composerImpl, dirty >> 6 & 0xe | 0x30d80, 3078, 56274);
+                AppTextKt.AppText(subtitle, null, AppPalette.BLUE, subtitleSize, null, subtitleWeight, null, 0L, null, null,
+                        TextUnitKt.getSp(19), 0, false, 1, null, null, composerImpl, dirty >> 6 & 0xe | 0x30d80, 3078, 56274);
             }
             // Ends the text column before the close button, so the button becomes a sibling inside
             // the row.
-            NodeEndKt.endNode(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // Shifting right by 3 forwards the slot of onCloseClick. The icon is a shared
             // singleton lambda with a stable identity.
-            IconButtonKt.IconButton(onCloseClick, PaddingKt.h(companion, 0.0F, 0.0F, 12, 0.0F, 11), false, null,
+            IconButtonKt.IconButton(onCloseClick, JavaInterop.padding(companion, 0.0F, 0.0F, 12, 0.0F), false, null,
                     ComposableSingletons$BottomSheetComposablesKt.closeIconContent, composerImpl, dirty >> 3 & 0xe | 0x6030, 12);
             // Closes the row before the divider, so the divider is emitted below it in the parent
             // column rather than inside the row.
-            NodeEndKt.endNode(composerImpl, false, true, false, false);
-            DividerKt.Divider(SizeKt.b(companion, 1.0F), AppPalette.GRAY_LIGHT, 0.0F, 0.0F, composerImpl, 54, 12);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            JavaInterop.divider(SizeKt.fillMaxWidth(companion, 1.0F), AppPalette.GRAY_LIGHT, composerImpl, 54);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarting reuses the same arguments. Unlike the other functions, there are no
             // defaults here to preserve.
-            endRestartGroup.block = new SheetHeaderRestartLambda(title, onCloseClick, subtitle, changed);
+            endRestartGroup.updateScope(new SheetHeaderRestartLambda(title, onCloseClick, subtitle, changed));
         }
     }
 }

@@ -2,9 +2,18 @@
 
 package app.ui.compose
 
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.Colors
+import androidx.compose.material.Divider
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
 import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
@@ -12,12 +21,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.google.accompanist.navigation.material.BottomSheetNavigator
@@ -116,4 +128,63 @@ fun withDefaultFontFamily(style: TextStyle, family: FontFamily): TextStyle =
 @Composable
 fun modalBottomSheetLayout(bottomSheetNavigator: BottomSheetNavigator, content: @Composable () -> Unit) {
     ModalBottomSheetLayout(bottomSheetNavigator, content = content)
+}
+
+/**
+ * The bottom-sheet navigator's `ModalBottomSheetLayout` with every slot given (elevation in dp,
+ * colours packed); `modifier`'s default only gives Java the `$default` mask slot.
+ */
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Composable
+fun modalBottomSheetLayout(
+    bottomSheetNavigator: BottomSheetNavigator, modifier: Modifier = Modifier, sheetShape: Shape,
+    sheetElevation: Float, sheetBackgroundColor: Long, sheetContentColor: Long, scrimColor: Long,
+    content: @Composable () -> Unit,
+) {
+    ModalBottomSheetLayout(
+        bottomSheetNavigator, modifier, sheetShape, sheetElevation.dp, Color(sheetBackgroundColor.toULong()),
+        Color(sheetContentColor.toULong()), Color(scrimColor.toULong()), content,
+    )
+}
+
+/** `Color.Unspecified`, packed. */
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+/** Material's `contentColorFor(backgroundColor)`, packed. */
+@Composable
+fun contentColorFor(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+/** `Modifier.size(width.dp, height.dp)`. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** `Modifier.padding(start, top, end, bottom)`, in dp. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** `Modifier.background(color, shape)`. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** `RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)`: rounded top corners only. */
+fun topRoundedCornerShape(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
+
+/** `Modifier.animateContentSize()` with its default spring. */
+fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+/**
+ * Material's `Surface(modifier, shape, color, contentColor, border, elevation.dp, content)`;
+ * [content] is a composable lambda (Java holds it as a raw `ComposableLambda`).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun surface(
+    modifier: Modifier, shape: Shape, color: Long, contentColor: Long, border: BorderStroke? = null,
+    elevation: Float, content: Any,
+) {
+    Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), border, elevation.dp, content as @Composable () -> Unit)
+}
+
+/** Material's `Divider(modifier, color)` with its default thickness and indent. */
+@Composable
+fun divider(modifier: Modifier, color: Long) {
+    Divider(modifier, Color(color.toULong()))
 }
