@@ -2,14 +2,14 @@ package app.maptype;
 
 import androidx.compose.runtime.Composer;
 
-import e1.n_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import tormevan.service.ui.screens.maptype.MapTypeScreenKt;
 
@@ -17,7 +17,7 @@ import tormevan.service.ui.screens.maptype.MapTypeScreenKt;
  * Bottom-sheet body for the map-type destination. It always renders MapTypeScreen, whatever the
  * scope or back-stack entry.
  */
-public final class BottomSheetLambda extends Lambda implements Function4<n_2, h_2, Composer, Integer, Unit> {
+public final class BottomSheetLambda extends Lambda<Unit> implements Function4<ColumnScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final BottomSheetLambda INSTANCE = new BottomSheetLambda();
 
     public BottomSheetLambda() {
@@ -25,7 +25,7 @@ public final class BottomSheetLambda extends Lambda implements Function4<n_2, h_
     }
 
     @Override // Function4
-    public final Unit invoke(n_2 bottomSheetScope, h_2 navBackStackEntry, Composer composer, Integer num) {
+    public final Unit invoke(ColumnScope bottomSheetScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
         // Unboxing throws on a null flags value. The value itself is not used.
         num.intValue();
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");

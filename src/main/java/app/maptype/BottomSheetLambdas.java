@@ -1,10 +1,10 @@
 package app.maptype;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class BottomSheetLambdas {
     /**
      * Built once at class load and shared, wrapping the stateless BottomSheetLambda singleton.
      */
-    public static final a_2 bottomSheetLambda = new a_2(958944376, BottomSheetLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl bottomSheetLambda = new ComposableLambdaImpl(958944376, false, BottomSheetLambda.INSTANCE);
 }

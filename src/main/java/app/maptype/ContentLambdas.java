@@ -1,10 +1,10 @@
 package app.maptype;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLambdas {
     /**
      * A shared, one-time wrapper around the ContentLambda singleton.
      */
-    public static final a_2 contentLambda = new a_2(212438403, ContentLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(212438403, false, ContentLambda.INSTANCE);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p1.c2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import tormevan.service.ui.screens.maptype.MapTypeScreenKt;
 
@@ -31,7 +31,7 @@ public final class MapTypeSheetItem extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces MapTypeOption to recompose rather than skip when this lambda
         // restarts it.
-        int updateChangedFlags = c2_2.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MapTypeScreenKt.MapTypeOption(this.label, this.selected, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

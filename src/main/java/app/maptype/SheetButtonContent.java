@@ -1,10 +1,10 @@
 package app.maptype;
 
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.material.SwitchKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-import jh.k_2;
+import app.ui.compose.JavaInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,10 +43,10 @@ public final class SheetButtonContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            b2.f_2.a_2 companion = b2.f_2.a_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Receives the current enabled state and the cached handler. Any change from the
             // toggle dismisses via onClick.
-            k_2.a(z, (Function1) rememberedValue, h_2.i(g_2.h(companion, 0.0f, 8, 12, 8, 1), 22), false, null, null, composer, 0, 56);
+            SwitchKt.Switch(z, (Function1) rememberedValue, JavaInterop.height(JavaInterop.padding(companion, 0.0f, 8, 12, 8), 22), false, null, null, composer, 0, 56);
         }
         return Unit.INSTANCE;
     }

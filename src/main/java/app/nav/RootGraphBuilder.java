@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavGraphBuilder;
 
-import app.codeinput.CodeInputSheetComposables;
-import app.login.ui.LoginComposables;
+// out of the build (README): import app.codeinput.CodeInputSheetComposables;
+// out of the build (README): import app.login.ui.LoginComposables;
 import app.maptype.BottomSheetLambdas;
-import app.nointernet.NoInternetRouteKt;
-import app.routes.BottomSheetContent;
-import app.vehiclestatus.SheetContentHolder;
-import apierror.dialog.CloseButtonHandler;
-import codescan.ui.CodeScanComposables;
-import codescan.ui.ComposableHelpRoute;
+// out of the build (README): import app.nointernet.NoInternetRouteKt;
+// out of the build (README): import app.routes.BottomSheetContent;
+// out of the build (README): import app.vehiclestatus.SheetContentHolder;
+// out of the build (README): import apierror.dialog.CloseButtonHandler;
+// out of the build (README): import codescan.ui.CodeScanComposables;
+// out of the build (README): import codescan.ui.ComposableHelpRoute;
 import codescan.ui.ScreenTransitionSpec;
 import navigation.ComposableSingletons;
 import navigation.RideRoutesEnterTransition;
@@ -29,13 +29,13 @@ import navigation.RideRoutesExitTransition;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import telvara.TelvaRaComposables;
+// out of the build (README): import telvara.TelvaRaComposables;
 
-import profile.ProfileComposables;
-import chooseaccount.ChooseAccountComposables;
-import choosesubaccount.ChooseSubAccountComposables;
-import notes.NotesComposables;
-import generalerror.GeneralErrorComposables;
+// out of the build (README): import profile.ProfileComposables;
+// out of the build (README): import chooseaccount.ChooseAccountComposables;
+// out of the build (README): import choosesubaccount.ChooseSubAccountComposables;
+// out of the build (README): import notes.NotesComposables;
+// out of the build (README): import generalerror.GeneralErrorComposables;
 
 /**
  * This builds the destination tree: splash, the home graph with the scan-code graph nested inside
@@ -60,30 +60,30 @@ public final class RootGraphBuilder extends Lambda implements Function1 {
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "homeRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, RideRoutesEnterTransition.instance, RideRoutesExitTransition.instance, RideRoutesEnterTransition.instance, null, (Function4) ComposableSingletons.routeContent);
         // Every "{argumentPlaceholder}" route carries one path argument, and callers must fill it
         // in when they navigate.
-        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "telvaRaRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ComposableHelpRoute.INSTANCE, null, ComposableHelpRoute.INSTANCE, ScreenTransitionSpec.INSTANCE, null, (Function4) TelvaRaComposables.content);
-        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "setVehicleStatusRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) SheetContentHolder.sheetContent);
+        // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "telvaRaRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ComposableHelpRoute.INSTANCE, null, ComposableHelpRoute.INSTANCE, ScreenTransitionSpec.INSTANCE, null, (Function4) TelvaRaComposables.content);
+        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "setVehicleStatusRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) SheetContentHolder.sheetContent);
         NavGraphBuilderKt.bottomSheet(navGraphBuilder, "mapTypeRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetLambdas.bottomSheetLambda);
-        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "profileRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ProfileComposables.content);
-        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseAccountRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseAccountComposables.content);
-        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseSubAccountRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseSubAccountComposables.content);
-        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "viewImageRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetContent.content);
-        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "notesRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) NotesComposables.content);
+        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "profileRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ProfileComposables.content);
+        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseAccountRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseAccountComposables.content);
+        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseSubAccountRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseSubAccountComposables.content);
+        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "viewImageRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetContent.content);
+        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "notesRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) NotesComposables.content);
         // The scan-code graph is created from navGraphBuilder.g, so it shares the home graph's
         // provider, and it starts at "scanCodeRoute".
         NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), "scanCodeRoute", "scanCodeGraph");
-        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder2, "scanCodeRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ComposableHelpRoute.INSTANCE, null, ComposableHelpRoute.INSTANCE, ScreenTransitionSpec.INSTANCE, null, (Function4) CodeScanComposables.scanScreenLambda);
-        NavGraphBuilderKt.bottomSheet(navGraphBuilder2, "codeInputRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) CodeInputSheetComposables.sheetContent);
+        // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder2, "scanCodeRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ComposableHelpRoute.INSTANCE, null, ComposableHelpRoute.INSTANCE, ScreenTransitionSpec.INSTANCE, null, (Function4) CodeScanComposables.scanScreenLambda);
+        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder2, "codeInputRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) CodeInputSheetComposables.sheetContent);
 
         // Nest the scan-code graph inside the home graph, and the home graph inside the root graph
         navGraphBuilder.addDestination(navGraphBuilder2.build());
         rootBuilder.addDestination(navGraphBuilder.build());
 
-        androidx.navigation.compose.NavGraphBuilderKt.composable(rootBuilder, "loginRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) LoginComposables.loginRouteContent);
-        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "generalErrorRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) GeneralErrorComposables.content);
-        CloseButtonHandler closeButtonHandler = new CloseButtonHandler();
+        // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.composable(rootBuilder, "loginRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) LoginComposables.loginRouteContent);
+        // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "generalErrorRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) GeneralErrorComposables.content);
+        // out of the build (README): CloseButtonHandler closeButtonHandler = new CloseButtonHandler();
         // This error route gets a new CloseButtonHandler each time the graph is built.
-        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "apiErrorRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1601340626, true, closeButtonHandler));
-        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "noInternetRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) NoInternetRouteKt.content);
+        // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "apiErrorRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1601340626, true, closeButtonHandler));
+        // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "noInternetRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) NoInternetRouteKt.content);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,11 @@ public final class Localization {
         String str = this.map.get(localizationKey);
         return str != null ? str : localizationKey;
     }
+
+    /** The screens' name for {@link #localize}. */
+    public final String get(String localizationKey) {
+        return localize(localizationKey);
+    }
     
     @Override
     public final boolean equals(Object obj) {

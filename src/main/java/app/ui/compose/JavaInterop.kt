@@ -6,6 +6,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -188,3 +189,6 @@ fun surface(
 fun divider(modifier: Modifier, color: Long) {
     Divider(modifier, Color(color.toULong()))
 }
+
+/** `Modifier.height(height.dp)`. */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -59,17 +59,17 @@ public final class MapTypeScreenKt {
                 if (useDefaultModel != 0) {
                     // No model passed in: obtain it from the current ViewModelStoreOwner.
                     composer2.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner current = n5.a_2.a(composer2);
+                    ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    le.b_2 factory = i5.a_2.a(current, composer2);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composer2, 8);
                     composer2.startReplaceableGroup(1729797275);
                     // Owners without a default factory supply empty creation extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
-                    ViewModel created = n5.h_2.a(MapTypeViewModel.class, current, factory, extras, composer2);
+                    ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MapTypeViewModel.class, current, null, factory, extras, composer2, 0, 0);
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     viewModel = (MapTypeViewModel) created;
@@ -120,7 +120,7 @@ public final class MapTypeScreenKt {
 
             // Localization is collected as state so the sheet recomposes when it changes; flag 8
             // is passed as the sheet's changed argument.
-            MapTypeSheet((Localization) l5.b_2.c(viewModel.localizationRepository.getLocalization(), composer2).getValue(), new UiEventFunctionReference(1, viewModel, MapTypeViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0), viewModel.args.isMapTypeNormal, composer2, 8);
+            MapTypeSheet((Localization) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.getLocalization(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 8, 14).getValue(), new UiEventFunctionReference(1, viewModel, MapTypeViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0), viewModel.args.isMapTypeNormal, composer2, 8);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -250,7 +250,7 @@ public final class MapTypeScreenKt {
 
                     @Override
                     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        e1.n_2 sheetScope = (e1.n_2) scopeArg;
+                        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                         Composer contentComposer = (Composer) composerArg;
                         int contentChanged = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetContent");
@@ -313,7 +313,7 @@ public final class MapTypeScreenKt {
                             contentComposer.endReplaceableGroup();
                             MapTypeScreenKt.MapTypeOption(satelliteLabel, satelliteSelected, onSatelliteClick, contentComposer, 0);
                             // Bottom spacing of 24 below the options.
-                            l1.v_2.a(androidx.compose.foundation.layout.h_2.c(Modifier.Companion, 24), contentComposer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.compose.JavaInterop.height(Modifier.Companion, 24), contentComposer, 0);
                         }
 
                         return Unit.INSTANCE;
@@ -322,7 +322,7 @@ public final class MapTypeScreenKt {
 
                 // 100663296 flags the content lambda as stable; 250 is the mask of defaulted
                 // parameters for the omitted nulls and false.
-                BottomSheetComposablesKt.BottomSheetWithTitle(onClose, null, title, null, false, null, null, null, x1.b_2.b(composerTmp, -734743010, new SheetContent()), composerTmp, 100663296, 250);
+                BottomSheetComposablesKt.BottomSheetWithTitle(onClose, null, title, null, false, null, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerTmp, -734743010, true, new SheetContent()), composerTmp, 100663296, 250);
             }
         }
 
@@ -373,7 +373,7 @@ public final class MapTypeScreenKt {
         } else {
             // Only the label and onClick bits of dirty are forwarded, since OptionButton takes
             // those at the same positions.
-            OptionButtonKt.OptionButton(label, 0L, onClick, false, false, ContentLambdas.leading, null, 0L, null, 0L, x1.b_2.b(composerTmp, 147456598, new SheetButtonContent(onClick, selected)), composerTmp, dirty & 896 | (0x30000 | dirty & 14), 48, 2010);
+            OptionButtonKt.OptionButton(label, 0L, onClick, false, false, (Function2) ContentLambdas.contentLambda, null, 0L, null, 0L, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerTmp, 147456598, true, new SheetButtonContent(onClick, selected)), composerTmp, dirty & 896 | (0x30000 | dirty & 14), 48, 986);
         }
 
         ScopeUpdateScope scopeUpdateScope = composerTmp.endRestartGroup();
