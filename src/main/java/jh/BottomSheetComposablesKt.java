@@ -581,7 +581,7 @@ public final class BottomSheetComposablesKt {
             JavaInterop.surface(surfaceModifier, surfaceShape, surfaceColor, JavaInterop.contentColorFor(surfaceColor, composerImpl, 0), null,
                     surfaceElevation, surfaceContent, composerImpl, 1769478, 0);
             // Closes the outer column opened before the handle.
-            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -721,7 +721,7 @@ public final class BottomSheetComposablesKt {
             }
             // Ends the text column before the close button, so the button becomes a sibling inside
             // the row.
-            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // Shifting right by 3 forwards the slot of onCloseClick. The icon is a shared
             // singleton lambda with a stable identity.
