@@ -2,52 +2,52 @@ package app.ui.compose;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.codeinput.Alignment;
-import app.codeinput.BiasAlignment;
-import app.codeinput.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-import layouts.Arrangement;
-import layouts.BoxWithConstraintsScope;
-import layouts.ColumnKt;
-import layouts.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import helpers.ComposeOutlines;
+import androidx.compose.runtime.ComposablesKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.ArityLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.Color;
+import app.ui.theme.AppPalette;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
-import images.AsyncImageKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-import material.ProgressIndicatorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import node.ComposeUiNode;
-import node.CompositeKeyHashSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import failures.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import tormevan.service.live.R;
 
@@ -55,7 +55,7 @@ import tormevan.service.live.R;
  * Column content for the logo screen: an optional progress bar over the full width, then the logo
  * below it.
  */
-public final class BoxWithConstraintsLogo extends ArityLambda implements Function3 {
+public final class BoxWithConstraintsLogo extends Lambda implements Function3 {
     public final boolean $showBackground;
 
     public BoxWithConstraintsLogo(boolean showBackground) {
@@ -82,29 +82,29 @@ public final class BoxWithConstraintsLogo extends ArityLambda implements Functio
             // The progress bar sits in its own replaceable group so toggling showBackground keeps
             // the rest of the slot table aligned.
             composer.startReplaceableGroup(1927643898);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             if (this.$showBackground) {
-                Modifier progressModifier = SizeKt.b(modifier, 1.0f);
-                long accent = Color.ACCENT;
+                Modifier progressModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                long accent = AppPalette.BLUE;
                 // Track colour is the accent at 25% alpha, e.g. full accent bar over a
                 // quarter-opacity track.
-                ProgressIndicatorKt.LinearProgressIndicator(progressModifier, accent, Color.copyWithAlpha(accent, 0.25f), 0, composer, 438, 8);
+                ScreenInterop.linearProgressIndicator(progressModifier, accent, JavaInterop.colorWithAlpha(accent, 0.25f), composer, 438);
             }
             composer.endReplaceableGroup();
-            FillElement fillElement = SizeKt.c;
-            VerticalArrangement arrangement = Arrangement.TOP;
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.START;
+            Modifier fillElement = SizeKt.fillMaxSize(modifier, 1.0f);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.COMPANION.getClass();
-            e_2$a nodeConstructor = ComposeUiNode.Companion.CONSTRUCTOR;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(fillElement);
             // Layout nodes can only be emitted under a UI applier; anything else is an error.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,20 +115,20 @@ public final class BoxWithConstraintsLogo extends ArityLambda implements Functio
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            Updater.set(composer, localMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            JavaInterop.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaInterop.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it changed since last time,
             // avoiding redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            JavaInterop.materializeNode(materializer, composer);
             composer.startReplaceableGroup(2058660585);
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            builder.data = R.drawable.logo_atom_mobility_vertical;
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            builder.data(R.drawable.logo_vertical);
             // Logo sized to 45% of the available width
-            AsyncImageKt.AsyncImage(builder.build(), SizeKt.f(modifier, scope.maxWidth() * 0.45f), Alignment.Companion.CENTER, composer, 196664, 984);
+            ScreenInterop.asyncImage(builder.build(), ScreenInterop.width(modifier, ScreenInterop.maxWidth(scope) * 0.45f), Alignment.Companion.getCenter(), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             // Groups close in reverse of their start order; a missing or extra end corrupts
