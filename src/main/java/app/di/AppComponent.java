@@ -95,7 +95,7 @@ import tormevan.service.live.R;
  * Root component. Each binding is a provider, and every number passed below selects a case in
  * SwitchingProvider.get.
  */
-public final class AppComponent extends AppComponentBase {
+public final class AppComponent extends BaseOperatorService {
     public final ApplicationContextModule appModule;
     public final DataModule dataModule;
     public final AppComponent self = this;
@@ -209,12 +209,12 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final Set<Boolean> getFlags() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
     @Override
-    public final AppComponentHolder componentHolder() {
+    public final AppComponentHolder retainedComponentBuilder() {
         return new AppComponentHolder(this.self);
     }
 

@@ -36,6 +36,8 @@ public final class OperatorFragmentComponent extends BaseOperatorView {
 
     @Override
     public void inject(LocationMandatoryFragment fragment) {
+        fragment.setLocationObserver(this.component.locationObserverProvider.get());
+        fragment.setAppPreferencesRepository(this.component.tokenStoreProvider.get());
     }
 
     // The fragments that inject through a no-argument call have no injected fields.

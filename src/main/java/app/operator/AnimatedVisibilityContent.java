@@ -47,7 +47,7 @@ public final class AnimatedVisibilityContent extends Lambda implements
 		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 		final State<Boolean> loading = FlowExtKt.collectAsStateWithLifecycle(
 				model.isLoadingFlow, (LifecycleOwner) null, null, null,
-				composer, 8, 14);
+				composer, 8, 7);
 		ScreenBackgroundKt.ThemedSurface(
 				(Boolean) loading.getValue() || !visibleState.getValue().booleanValue(),
 				composer, 0);

@@ -113,7 +113,7 @@ public final class OperatorAppScreenKt {
 				vm = operatorAppViewModel;
 			}
 			composer.endDefaults();
-			final State<Boolean> appLoaded = FlowExtKt.collectAsStateWithLifecycle(vm.appLoaded, (LifecycleOwner) null, null, null, composer, 8, 14);
+			final State<Boolean> appLoaded = FlowExtKt.collectAsStateWithLifecycle(vm.appLoaded, (LifecycleOwner) null, null, null, composer, 8, 7);
 			final ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true,
 					composer, 0, 6);
 			composer.startReplaceableGroup(1976270579);

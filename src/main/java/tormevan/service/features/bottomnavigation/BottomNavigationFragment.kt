@@ -17,7 +17,7 @@ import tormevan.service.databinding.BottomNavigationFragmentBinding
 import tormevan.service.live.R
 
 @AndroidEntryPoint
-class BottomNavigationFragment : BaseFragment() {
+class BottomNavigationFragment : app.hilt.HiltViewModelFragment() {
 
     override val viewModel: BottomNavigationViewModel by viewModels()
     private val binding: BottomNavigationFragmentBinding by viewBinding(BottomNavigationFragmentBinding::bind)

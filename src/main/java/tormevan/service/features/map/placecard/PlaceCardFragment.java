@@ -38,7 +38,7 @@ import app.codeinput.PlaceCardTouchListener;
  * Bottom place card over the map: its own view model is scoped to this fragment, the map view
  * model is shared with the bottom navigation graph entry.
  */
-public final class PlaceCardFragment extends BaseFragment {
+public final class PlaceCardFragment extends app.hilt.HiltViewModelFragment {
     public static final KProperty<Object>[] delegatedProperties;
     public final int layoutId;
     public final ViewModelLazy placeCardViewModel;

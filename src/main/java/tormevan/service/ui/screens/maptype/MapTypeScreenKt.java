@@ -120,7 +120,7 @@ public final class MapTypeScreenKt {
 
             // Localization is collected as state so the sheet recomposes when it changes; flag 8
             // is passed as the sheet's changed argument.
-            MapTypeSheet((Localization) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.getLocalization(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 8, 14).getValue(), new UiEventFunctionReference(1, viewModel, MapTypeViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0), viewModel.args.isMapTypeNormal, composer2, 8);
+            MapTypeSheet((Localization) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.getLocalization(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 8, 7).getValue(), new UiEventFunctionReference(1, viewModel, MapTypeViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0), viewModel.args.isMapTypeNormal, composer2, 8);
         } else {
             composer2.skipToGroupEnd();
         }
