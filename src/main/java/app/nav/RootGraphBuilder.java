@@ -17,7 +17,7 @@ import androidx.navigation.NavGraphBuilder;
 // out of the build (README): import app.login.ui.LoginComposables;
 import app.maptype.BottomSheetLambdas;
 // out of the build (README): import app.nointernet.NoInternetRouteKt;
-// out of the build (README): import app.routes.BottomSheetContent;
+import app.routes.BottomSheetContent;
 // out of the build (README): import app.vehiclestatus.SheetContentHolder;
 // out of the build (README): import apierror.dialog.CloseButtonHandler;
 // out of the build (README): import codescan.ui.CodeScanComposables;
@@ -66,7 +66,7 @@ public final class RootGraphBuilder extends Lambda implements Function1 {
         // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "profileRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ProfileComposables.content);
         // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseAccountRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseAccountComposables.content);
         // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseSubAccountRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseSubAccountComposables.content);
-        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "viewImageRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetContent.content);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "viewImageRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetContent.content);
         // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "notesRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) NotesComposables.content);
         // The scan-code graph is created from navGraphBuilder.g, so it shares the home graph's
         // provider, and it starts at "scanCodeRoute".

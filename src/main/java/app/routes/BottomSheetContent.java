@@ -4,5 +4,5 @@ public final class BottomSheetContent {
     /**
      * Holds the image viewer bottom sheet content as a shared composable lambda singleton.
      */
-    public static final x1.a_2 content = new x1.a_2(-67178440, Content.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-67178440, false, Content.INSTANCE);
 }

@@ -192,3 +192,14 @@ fun divider(modifier: Modifier, color: Long) {
 
 /** `Modifier.height(height.dp)`. */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+// --- view-image sheet (J12) ---
+
+/**
+ * Coil's `AsyncImage(model, contentDescription, modifier)` with its defaults (Java cannot call
+ * `AsyncImage-…` nor its `$default` form).
+ */
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
+    coil.compose.AsyncImage(model, contentDescription, modifier)
+}
