@@ -18,7 +18,7 @@ import androidx.navigation.NavGraphBuilder;
 import app.maptype.BottomSheetLambdas;
 // out of the build (README): import app.nointernet.NoInternetRouteKt;
 // out of the build (README): import app.routes.BottomSheetContent;
-// out of the build (README): import app.vehiclestatus.SheetContentHolder;
+import app.vehiclestatus.SheetContentHolder;
 // out of the build (README): import apierror.dialog.CloseButtonHandler;
 // out of the build (README): import codescan.ui.CodeScanComposables;
 // out of the build (README): import codescan.ui.ComposableHelpRoute;
@@ -61,7 +61,7 @@ public final class RootGraphBuilder extends Lambda implements Function1 {
         // Every "{argumentPlaceholder}" route carries one path argument, and callers must fill it
         // in when they navigate.
         // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "telvaRaRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ComposableHelpRoute.INSTANCE, null, ComposableHelpRoute.INSTANCE, ScreenTransitionSpec.INSTANCE, null, (Function4) TelvaRaComposables.content);
-        // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "setVehicleStatusRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) SheetContentHolder.sheetContent);
+        NavGraphBuilderKt.bottomSheet(navGraphBuilder, "setVehicleStatusRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) SheetContentHolder.sheetContent);
         NavGraphBuilderKt.bottomSheet(navGraphBuilder, "mapTypeRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) BottomSheetLambdas.bottomSheetLambda);
         // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "profileRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ProfileComposables.content);
         // out of the build (README): NavGraphBuilderKt.bottomSheet(navGraphBuilder, "chooseAccountRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) ChooseAccountComposables.content);

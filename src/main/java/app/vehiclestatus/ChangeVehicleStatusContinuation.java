@@ -18,7 +18,7 @@ import tormevan.service.data.vehicle.ChangeVehicleStatusResponse;
 import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel;
 
 @DebugMetadata(c = "tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel$changeVehicleStatus$3", f = "SetVehicleStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeVehicleStatusContinuation extends SuspendLambda implements Function2 {
+public final class ChangeVehicleStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final SetVehicleStatusViewModel viewModel;
 
@@ -50,9 +50,9 @@ public final class ChangeVehicleStatusContinuation extends SuspendLambda impleme
             NavigationResultKeys resultKey = NavigationResultKeys.SetVehicleStatusNavigationResultKey;
             // The id comes from the screen arguments, not from the response. Only the status is
             // taken from the server.
-            SetVehicleStatusResult statusResult = new SetVehicleStatusResult(viewModel.arguments.vehicleId, changeVehicleStatusResponse.status);
+            SetVehicleStatusResult statusResult = new SetVehicleStatusResult(viewModel.arguments.getVehicleId(), changeVehicleStatusResponse.status);
             Navigate.NavigationResult navigationResult = new Navigate.NavigationResult("SetVehicleStatusNavigationResultKey", statusResult);
-            navigator.navigate(new Navigate.PopBackWithResult("setVehicleStatusRoute/{argumentPlaceholder}", navigationResult, 8));
+            navigator.sendEvent(new Navigate.NavigateCommand("setVehicleStatusRoute/{argumentPlaceholder}", navigationResult, 8));
             return Unit.INSTANCE;
         }
         // Reaching this line means navigator was never assigned. That raises an

@@ -5,10 +5,10 @@ public final class SheetContentHolder {
      * A composable lambda built once, with the key -376667185. The key must stay stable for
      * composition.
      */
-    public static final x1.a_2 sheetContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent;
 
     static {
         SheetContentLambda instance = SheetContentLambda.instance;
-        sheetContent = new x1.a_2(-376667185, instance, false);
+        sheetContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-376667185, false, instance);
     }
 }

@@ -23,6 +23,9 @@ internal class Container<STATE : Container.State>(
     internal val state: StateFlow<STATE>
     private val mutex = Mutex()
 
+    /** [state] for Java callers (its getter's name is mangled there). */
+    fun state(): StateFlow<STATE> = state
+
     init {
         state = stateFlow
             .asStateFlow()

@@ -35,6 +35,15 @@ public abstract class StateViewModel<STATE extends Container.State> extends View
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReduceCoroutineKt.reduceCoroutine(null, viewModel, function1, continuation));
     }
 
+    /** The set-status steps' names for {@link #reduce}. */
+    public static void updateState(StateViewModel viewModel, Function1 function1) {
+        reduce(viewModel, function1);
+    }
+
+    public static void launchOn(StateViewModel viewModel, Function1 function1) {
+        reduce(viewModel, function1);
+    }
+
     public static abstract interface KeyProvider {
         public abstract String getKey();
     }

@@ -6,7 +6,9 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -192,3 +194,14 @@ fun divider(modifier: Modifier, color: Long) {
 
 /** `Modifier.height(height.dp)`. */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+// ---- The set-status sheet's calls (J9) ----
+
+/** `Modifier.clickable(onClick = onClick)` with its defaults (enabled, no label or role). */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** `Modifier.heightIn(min.dp, max.dp)`; NaN leaves a bound unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+/** `RoundedCornerShape(radius.dp)`: every corner rounded alike. */
+fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)

@@ -66,4 +66,15 @@ public final class AppPalette {
         PURPLE = ColorKt.Color(0xFF5C22C9L);
     }
     // @formatter:on
+
+    // The set-status sheet's names: its status dots take the map pins' status colours
+    // (Vehicle.vehicleStatusColorString), the in-service one and its title the primary text colour.
+    public static final long activeStatusColor = GREEN;
+    public static final long dischargedStatusColor = ColorKt.Color(0xFFFB4747L);
+    public static final long chargingStatusColor = BLUE;
+    public static final long outOfServiceStatusColor = ORANGE;
+    public static final long primaryTextColor = ColorKt.Color(0xFF343635L);
+    public static final long transportationStatusColor = PURPLE;
+    public static final long storageStatusColor = GRAY;
+    public static final long dividerColor = GRAY_LIGHT;
 }

@@ -2,24 +2,24 @@ package tormevan.service.ui.screens.setvehiclestatus;
 
 import app.ui.base.StateViewModel;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Error step of the multiple-status request. It clears the loading state so the button can be
  * pressed again.
  */
 @DebugMetadata(c = "tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel$changeMultipleVehicleStatus$4", f = "SetVehicleStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeMultipleStatusErrorHandler extends SuspendLambda implements Function2 {
+public final class ChangeMultipleStatusErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetVehicleStatusViewModel viewModel;
 
     public ChangeMultipleStatusErrorHandler(SetVehicleStatusViewModel model, Continuation<? super ChangeMultipleStatusErrorHandler> continuation) {

@@ -2,19 +2,19 @@ package tormevan.service.ui.screens.setvehiclestatus;
 
 import app.ui.base.StateViewModel;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.navigation.Navigate;
 import app.navigation.Navigator;
@@ -30,7 +30,7 @@ import app.vehiclestatus.SetMultipleVehicleStatusResult;
  * returns that message to the previous screen. Otherwise loading stops and the sheet stays open.
  */
 @DebugMetadata(c = "tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel$changeMultipleVehicleStatus$3", f = "SetVehicleStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeMultipleStatusResponseHandler extends SuspendLambda implements Function2 {
+public final class ChangeMultipleStatusResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final SetVehicleStatusViewModel viewModel;
 

@@ -2,24 +2,24 @@ package tormevan.service.ui.screens.setvehiclestatus;
 
 import app.ui.base.StateViewModel;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Start step of the multiple-status request. It puts the screen into the loading state before the
  * request runs.
  */
 @DebugMetadata(c = "tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel$changeMultipleVehicleStatus$1", f = "SetVehicleStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeMultipleStatusStartAction extends SuspendLambda implements Function1 {
+public final class ChangeMultipleStatusStartAction extends SuspendLambda implements Function1<Object, Object> {
     public final SetVehicleStatusViewModel viewModel;
 
     public ChangeMultipleStatusStartAction(SetVehicleStatusViewModel model, Continuation<? super ChangeMultipleStatusStartAction> continuation) {

@@ -1,27 +1,27 @@
 package tormevan.service.ui.screens.setvehiclestatus;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import re.Unit;
+import kotlin.Unit;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.ResultKt;
+import kotlin.ResultKt;
 
 import app.ui.base.StateViewModel;
 
-import ye.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend lambda that switches the view state flag on through EnableStatusReducer. It has no
  * suspension point, so it always finishes in one call.
  */
 @DebugMetadata(c = "tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel$changeVehicleStatus$1", f = "SetVehicleStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeVehicleStatusAction extends SuspendLambda implements Function1 {
+public final class ChangeVehicleStatusAction extends SuspendLambda implements Function1<Object, Object> {
     public final SetVehicleStatusViewModel viewModel;
 
     public ChangeVehicleStatusAction(SetVehicleStatusViewModel setVehicleStatusViewModel, Continuation<? super ChangeVehicleStatusAction> continuation) {

@@ -1,27 +1,27 @@
 package tormevan.service.ui.screens.setvehiclestatus;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import re.Unit;
+import kotlin.Unit;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.ResultKt;
+import kotlin.ResultKt;
 
 import app.ui.base.StateViewModel;
 
-import ye.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Error handler: the first argument is cast to Throwable and the second to the continuation. It
  * switches the view state flag off and returns false.
  */
 @DebugMetadata(c = "tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusViewModel$changeVehicleStatus$4", f = "SetVehicleStatusViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeVehicleStatusErrorAction extends SuspendLambda implements Function2 {
+public final class ChangeVehicleStatusErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetVehicleStatusViewModel viewModel;
 
     public ChangeVehicleStatusErrorAction(SetVehicleStatusViewModel setVehicleStatusViewModel, Continuation<? super ChangeVehicleStatusErrorAction> continuation) {

@@ -8,109 +8,107 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.onesignal.u4_2;
+import errors.ErrorHandler;
 
 import common.LocalizationKt;
 
 import jh.BottomSheetComposablesKt;
 import jh.ButtonComposables;
-import components.SelectionIndicatorKt;
-import components.TextKt;
+import androidx.compose.material.RadioButtonKt;
+import jh.AppTextKt;
 
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import helper.VehicleStatus;
+import status.VehicleStatus;
 
-import helpers.LayoutHelpers;
+import app.ui.compose.JavaInterop;
 
-import hilt.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import hiltlifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import internal.ArityLambda;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layouts.Arrangement;
-import layouts.BoxKt;
-import layouts.ColumnKt;
-import layouts.ColumnScope;
-import layouts.RowKt;
-import layouts.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
-import lifecyclecompose.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import app.repository.Localization;
 
-import material.DividerKt;
+import androidx.compose.material.DividerKt;
 
 import modifiers.ColoredShadowDrawer;
 
 import app.navigation.Navigate;
 import app.navigation.Navigator;
 
-import node.ComposeUiNode;
-import node.SetCompositeKeyHash;
-import node.SetMeasurePolicy;
-import node.SetResolvedCompositionLocals;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import requests.RequestRunnerKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
-import runtime.SkippableUpdater;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import app.ui.theme.AppPalette;
 
-import app.codeinput.Alignment;
-import app.codeinput.BiasAlignment;
-import app.codeinput.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
-import units.TextUnits;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import vehiclestatus.ChangeMultipleStatusRequest;
-import vehiclestatus.ChangeSingleStatusRequest;
-import vehiclestatus.ChangeSingleStatusResponseHandler;
+import app.vehiclestatus.ChangeMultipleVehicleStatusCoroutine;
+import app.vehiclestatus.ChangeVehicleStatusCoroutine;
+import app.vehiclestatus.ChangeVehicleStatusContinuation;
 
-import viewmodel.LocalViewModelStoreOwner;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Entry composable for the set-vehicle-status screen. It resolves a view model, collects its three
@@ -119,7 +117,7 @@ import viewmodel.ViewModelKt;
  */
 public final class SetVehicleStatusScreenKt {
     public static final void SetVehicleStatusScreen(SetVehicleStatusViewModel setVehicleStatusViewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1364574157);
+        Composer restartComposer = composer.startRestartGroup(1364574157);
         int useDefaultViewModel = defaults & 1;
         SetVehicleStatusViewModel viewModel;
         // Skips the whole body only when the default is used, nothing relevant changed and the
@@ -137,25 +135,25 @@ public final class SetVehicleStatusScreenKt {
             } else if (useDefaultViewModel != 0) {
                 // No view model was passed: obtain one through the Hilt factory
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(restartComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 // Without a store owner there is nowhere to scope the view model, so resolution
                 // fails loudly instead of creating an unscoped instance.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                HiltViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras pass them to the factory. Other
                 // owners get the empty extras, so the factory always receives a non-null value.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(SetVehicleStatusViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = ViewModelKt.viewModel(SetVehicleStatusViewModel.class, owner, null, factory, extras, restartComposer, 0, 0);
                 // Closes both replaceable groups opened above, inner first. The start and end
                 // calls must stay paired or the slot table goes out of step.
-                restartComposer.end(false);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
                 viewModel = (SetVehicleStatusViewModel) created;
             } else {
                 viewModel = setVehicleStatusViewModel;
@@ -163,12 +161,12 @@ public final class SetVehicleStatusScreenKt {
             restartComposer.endDefaults();
             // All three states are collected after endDefaults. This way they read from whichever
             // view model was resolved, whether passed in or created.
-            State localizationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.getLocalization(), restartComposer);
-            State selectedStatusState = FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedStatusFlow, restartComposer);
+            State localizationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.getLocalization(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
+            State selectedStatusState = FlowExtKt.collectAsStateWithLifecycle(viewModel.statusFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
             restartComposer.startReplaceableGroup(127543905);
-            StateFlow viewStateFlow = viewModel.stateStore.state;
-            restartComposer.end(false);
-            State viewState = FlowExtKt.collectAsStateWithLifecycle(viewStateFlow, restartComposer);
+            StateFlow viewStateFlow = viewModel.viewState.state();
+            restartComposer.endReplaceableGroup();
+            State viewState = FlowExtKt.collectAsStateWithLifecycle(viewStateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
             // Bound reference to the view model's close handler. The receiver is the view model
             // passed at construction.
             final class CloseButtonClick extends FunctionReference implements Function0 {
@@ -221,11 +219,11 @@ public final class SetVehicleStatusScreenKt {
                                 Snapshot previous = nested.makeCurrent();
                                 try {
                                     String value = status.value;
-                                    KProperty<Object> property = SetVehicleStatusViewModel.delegatedProperties[0];
-                                    receiverModel.selectedStatusDelegate.setValue(property, value);
+                                    KProperty<Object> property = SetVehicleStatusViewModel.$$delegatedProperties[0];
+                                    receiverModel.selectedStatusDelegate.setValue(receiverModel, property, value);
                                     Unit unit = Unit.INSTANCE;
                                 } finally {
-                                    Snapshot.restoreCurrent(previous);
+                                    nested.restoreCurrent(previous);
                                 }
                                 // The write becomes visible only when the nested snapshot is
                                 // applied. check() throws if the apply conflicts, and dispose
@@ -254,19 +252,19 @@ public final class SetVehicleStatusScreenKt {
                     // An empty vehicleIds list means the screen acts on one vehicle, so the
                     // single-status request chain is used. Otherwise every listed id goes through
                     // the multiple-status chain.
-                    if (receiverModel.arguments.vehicleIds.isEmpty()) {
+                    if (receiverModel.arguments.getVehicleQrCodes().isEmpty()) {
                         // Each chain is run in the same order: start action, request, response
                         // handler, error handler. They share the view model's request handler and
                         // coroutine scope.
-                        RequestRunnerKt.runRequest(receiverModel.requestHandler, u4_2.d(receiverModel),
-                                new ChangeSingleStatusStartAction(receiverModel, null),
-                                new ChangeSingleStatusRequest(receiverModel, null),
-                                new ChangeSingleStatusResponseHandler(receiverModel, null),
-                                new ChangeSingleStatusErrorHandler(receiverModel, null), null, 32);
+                        ErrorHandler.handle$default(receiverModel.coroutineDispatcher, androidx.lifecycle.ViewModelKt.getViewModelScope(receiverModel),
+                                new ChangeVehicleStatusAction(receiverModel, null),
+                                new ChangeVehicleStatusCoroutine(receiverModel),
+                                new ChangeVehicleStatusContinuation(receiverModel, null),
+                                new ChangeVehicleStatusErrorAction(receiverModel, null), null, 32);
                     } else {
-                        RequestRunnerKt.runRequest(receiverModel.requestHandler, u4_2.d(receiverModel),
+                        ErrorHandler.handle$default(receiverModel.coroutineDispatcher, androidx.lifecycle.ViewModelKt.getViewModelScope(receiverModel),
                                 new ChangeMultipleStatusStartAction(receiverModel, null),
-                                new ChangeMultipleStatusRequest(receiverModel, null),
+                                new ChangeMultipleVehicleStatusCoroutine(receiverModel),
                                 new ChangeMultipleStatusResponseHandler(receiverModel, null),
                                 new ChangeMultipleStatusErrorHandler(receiverModel, null), null, 32);
                     }
@@ -288,10 +286,10 @@ public final class SetVehicleStatusScreenKt {
         }
         // A null scope means nothing was read that could invalidate it, so no restart block is
         // registered.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             SetVehicleStatusViewModel recomposeViewModel = viewModel;
-            final class RecomposeScreen extends ArityLambda implements Function2 {
+            final class RecomposeScreen extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer recomposeComposer = (Composer) o;
@@ -309,7 +307,7 @@ public final class SetVehicleStatusScreenKt {
                     super(2);
                 }
             }
-            scope.block = new RecomposeScreen();
+            scope.updateScope(new RecomposeScreen());
         }
     }
 
@@ -320,8 +318,8 @@ public final class SetVehicleStatusScreenKt {
      */
     public static final void VehicleStatusBottomSheet(Localization localization, Function0<Unit> onCloseClick, VehicleStatus[] statusValues, String selectedStatus,
             Function1<? super VehicleStatus, Unit> onStatusRowClick, Function0<Unit> onSetStatusClick, boolean isLoading, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-463177403);
-        final class BottomSheetContent extends ArityLambda implements Function3 {
+        Composer restartComposer = composer.startRestartGroup(-463177403);
+        final class BottomSheetContent extends Lambda implements Function3 {
             public BottomSheetContent() {
                 super(3);
             }
@@ -346,7 +344,7 @@ public final class SetVehicleStatusScreenKt {
                     // still hold valid values for the button below. With an empty statusValues
                     // array only the button is drawn.
                     while (true) {
-                        modifier = Modifier.Companion.INSTANCE;
+                        modifier = Modifier.Companion;
                         selected = selectedStatus;
                         rowLocalization = localization;
                         if (i >= length) {
@@ -390,7 +388,7 @@ public final class SetVehicleStatusScreenKt {
                         // new lambda and break skipping of the row.
                         boolean keysChanged = contentComposer.changed(rowClick) | contentComposer.changedInstance(status);
                         Object remembered = contentComposer.rememberedValue();
-                        if (keysChanged || remembered == Composer.Companion.Empty) {
+                        if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StatusSelectionAction(rowClick, status);
                             contentComposer.updateRememberedValue(remembered);
                         }
@@ -398,18 +396,18 @@ public final class SetVehicleStatusScreenKt {
                         contentComposer.endReplaceableGroup();
                         // The click modifier goes on the whole row, so tapping anywhere in it
                         // selects the status.
-                        Modifier rowModifier = androidx.compose.foundation.e_2.c(rowClickAction);
-                        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+                        Modifier rowModifier = JavaInterop.clickable(Modifier.Companion, rowClickAction);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         contentComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, contentComposer);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = contentComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
-                        ComposeUiNode.companion.getClass();
-                        androidx.compose.ui.node.e_2$a nodeConstructor = ComposeUiNode.Companion.constructor;
-                        ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -418,39 +416,39 @@ public final class SetVehicleStatusScreenKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                        Updater.set(contentComposer, rowPolicy, setMeasurePolicy);
-                        SetResolvedCompositionLocals setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals;
-                        Updater.set(contentComposer, rowLocals, setLocals);
-                        SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        JavaInterop.setNodeValue(contentComposer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        JavaInterop.setNodeValue(contentComposer, rowLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only for a new node or when the stored
                         // hash differs, which avoids redundant node updates on recomposition.
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), rowKeyHash)) {
-                            LayoutHelpers.updateCompositeKeyHash(rowKeyHash, contentComposer, rowKeyHash, setKeyHash);
+                            contentComposer.updateRememberedValue(rowKeyHash); contentComposer.apply(rowKeyHash, setKeyHash);
                         }
-                        LayoutHelpers.materializeContent(0, rowContent, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
-                        Modifier indicatorModifier = PaddingKt.h(modifier, 29, 0.0F, 0.0F, 0.0F, 14);
+                        JavaInterop.materializeNode(rowContent, contentComposer); contentComposer.startReplaceableGroup(2058660585);
+                        Modifier indicatorModifier = JavaInterop.padding(modifier, 29, 0.0F, 0.0F, 0.0F);
                         // The indicator is checked when the selected string equals this status's
                         // value. A null selection leaves every row unchecked.
-                        SelectionIndicatorKt.SelectionIndicator(Intrinsics.areEqual(selected, status.value), null, indicatorModifier, false, null, null, contentComposer, 432, 56);
+                        RadioButtonKt.RadioButton(Intrinsics.areEqual(selected, status.value), null, indicatorModifier, false, null, null, contentComposer, 432, 56);
                         // A 14 dp white circle with a soft black shadow, placed 27 dp in, frames
                         // the coloured status dot.
-                        Modifier dotFrame = SizeKt.f(PaddingKt.h(modifier,
-                                27, 0.0F, 0.0F, 0.0F, 14), 14);
-                        long shadowColor = Color.Black;
+                        Modifier dotFrame = JavaInterop.size(JavaInterop.padding(modifier,
+                                27, 0.0F, 0.0F, 0.0F), 14, 14);
+                        long shadowColor = ColorKt.Color(0xFF000000L);
                         Intrinsics.checkNotNullParameter(dotFrame, "$this$drawColoredShadow");
-                        Modifier shadowed = androidx.compose.ui.draw.a_2.a(dotFrame, new ColoredShadowDrawer(7, 0, 3, 0.3F, shadowColor));
-                        long frameColor = Color.White;
-                        RoundedCornerShape circle = RoundedCornerShapes.CircleShape;
-                        Modifier dotBackground = BackgroundKt.b(shadowed, frameColor, circle);
+                        Modifier shadowed = DrawModifierKt.drawBehind(dotFrame, new ColoredShadowDrawer(7, 0, 3, 0.3F, shadowColor));
+                        long frameColor = ColorKt.Color(0xFFFFFFFFL);
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                        Modifier dotBackground = JavaInterop.background(shadowed, frameColor, circle);
                         contentComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, contentComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = contentComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
-                        ComposableLambda boxContent = LayoutKt.materializerOf(dotBackground);
+                        Function3 boxContent = LayoutKt.modifierMaterializerOf(dotBackground);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -459,14 +457,14 @@ public final class SetVehicleStatusScreenKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Updater.set(contentComposer, boxPolicy, setMeasurePolicy);
-                        Updater.set(contentComposer, boxLocals, setLocals);
+                        JavaInterop.setNodeValue(contentComposer, boxPolicy, setMeasurePolicy);
+                        JavaInterop.setNodeValue(contentComposer, boxLocals, setLocals);
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), boxKeyHash)) {
-                            LayoutHelpers.updateCompositeKeyHash(boxKeyHash, contentComposer, boxKeyHash, setKeyHash);
+                            contentComposer.updateRememberedValue(boxKeyHash); contentComposer.apply(boxKeyHash, setKeyHash);
                         }
-                        LayoutHelpers.materializeContent(0, boxContent, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
-                        Modifier dotModifier = BoxScopeInstance.INSTANCE.align(SizeKt.f(modifier,
-                                10), Alignment.Companion.Center);
+                        JavaInterop.materializeNode(boxContent, contentComposer); contentComposer.startReplaceableGroup(2058660585);
+                        Modifier dotModifier = BoxScopeInstance.INSTANCE.align(JavaInterop.size(modifier,
+                                10, 10), Alignment.Companion.getCenter());
                         long statusColor;
                         // Uses the same ordinal order as the title mapping. The in-service status
                         // reuses the primary text colour, and any unmapped constant throws here.
@@ -495,7 +493,7 @@ public final class SetVehicleStatusScreenKt {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        BoxKt.Box(BackgroundKt.b(dotModifier, statusColor, circle), contentComposer, 0);
+                        BoxKt.Box(JavaInterop.background(dotModifier, statusColor, circle), contentComposer, 0);
                         // These end calls close, in reverse order, the box, row and column groups
                         // and nodes opened above. Reordering them corrupts the composition.
                         contentComposer.endReplaceableGroup();
@@ -503,15 +501,15 @@ public final class SetVehicleStatusScreenKt {
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
                         Modifier textColumnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        VerticalArrangement top = Arrangement.Top;
+                        Vertical top = Arrangement.INSTANCE.getTop();
                         contentComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, contentComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = contentComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
-                        ComposableLambda columnContent = LayoutKt.materializerOf(textColumnModifier);
+                        Function3 columnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -520,22 +518,22 @@ public final class SetVehicleStatusScreenKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Updater.set(contentComposer, columnPolicy, setMeasurePolicy);
-                        Updater.set(contentComposer, columnLocals, setLocals);
+                        JavaInterop.setNodeValue(contentComposer, columnPolicy, setMeasurePolicy);
+                        JavaInterop.setNodeValue(contentComposer, columnLocals, setLocals);
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), columnKeyHash)) {
-                            LayoutHelpers.updateCompositeKeyHash(columnKeyHash, contentComposer, columnKeyHash, setKeyHash);
+                            contentComposer.updateRememberedValue(columnKeyHash); contentComposer.apply(columnKeyHash, setKeyHash);
                         }
-                        LayoutHelpers.materializeContent(0, columnContent, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
-                        FontWeight titleWeight = FontWeight.Medium;
-                        long fontSize = TextUnits.sp(16);
+                        JavaInterop.materializeNode(columnContent, contentComposer); contentComposer.startReplaceableGroup(2058660585);
+                        FontWeight titleWeight = FontWeight.Companion.getMedium();
+                        long fontSize = TextUnitKt.getSp(16);
                         long textColor = AppPalette.primaryTextColor;
-                        long lineHeight = TextUnits.sp(21);
+                        long lineHeight = TextUnitKt.getSp(21);
                         float textPadding = 24;
                         // Title padding is 8 dp at the start and 24 dp on the other three sides,
                         // with 16 sp medium text on a 21 sp line height.
-                        TextKt.AppText(title, PaddingKt.g(modifier, 8, textPadding, textPadding, textPadding), textColor, fontSize, null, titleWeight,
+                        AppTextKt.AppText(title, JavaInterop.padding(modifier, 8, textPadding, textPadding, textPadding), textColor, fontSize, null, titleWeight,
                                 null, 0L, null, null, lineHeight, 0, false, 1, null, null, contentComposer, 199680, 3078, 56272);
-                        DividerKt.Divider(SizeKt.fillMaxWidth(modifier, 1.0F), AppPalette.dividerColor, 0.0F, 0.0F, contentComposer, 6, 12);
+                        JavaInterop.divider(SizeKt.fillMaxWidth(modifier, 1.0F), AppPalette.dividerColor, contentComposer, 6);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
@@ -556,9 +554,9 @@ public final class SetVehicleStatusScreenKt {
                     // request cannot start with no choice. It is 60 dp tall, with 24 dp side
                     // padding, 28 dp above and 20 dp below.
                     ButtonComposables.PrimaryButton(setStatusClick,
-                            SizeKt.d(PaddingKt.g(buttonWidth, horizontalPadding,
+                            JavaInterop.heightIn(JavaInterop.padding(buttonWidth, horizontalPadding,
                             28, horizontalPadding, 20), 60, Float.NaN), !(selected == null || selected.length() == 0), null, null, null, null,
-                            null, false, buttonTitle, 0.0F, false, isLoading, null, null, 0L, null, RoundedCornerShapes.roundedCorners(18), false, 0L, 0, contentComposer, 0,
+                            null, false, buttonTitle, 0.0F, false, isLoading, null, null, 0L, null, JavaInterop.roundedCornerShape(18), false, 0L, 0, contentComposer, 0,
                             0, 0, 1961464);
                 } else {
                     contentComposer.skipToGroupEnd();
@@ -569,10 +567,10 @@ public final class SetVehicleStatusScreenKt {
         // The sheet title is localised with the outer composer. Bits 1–3 of changed, which belong
         // to onCloseClick, are forwarded to the sheet's first parameter.
         BottomSheetComposablesKt.BottomSheetWithTitle(onCloseClick, null, LocalizationKt.localizedString(localization, "set.status.title", restartComposer), null, false, null, null, null,
-                ComposableLambdas.composableLambda(restartComposer, -1774605132, new BottomSheetContent()), restartComposer, changed >> 3 & 0xe | 0x6000000, 250);
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1774605132, true, new BottomSheetContent()), restartComposer, changed >> 3 & 0xe | 0x6000000, 250);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class RecomposeBottomSheet extends ArityLambda implements Function2 {
+            final class RecomposeBottomSheet extends Lambda implements Function2 {
                 public RecomposeBottomSheet() {
                     super(2);
                 }
@@ -588,7 +586,7 @@ public final class SetVehicleStatusScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RecomposeBottomSheet();
+            scope.updateScope(new RecomposeBottomSheet());
         }
     }
 }
