@@ -83,10 +83,14 @@ fun materialColors(
 fun textSelectionColors(handleColor: Long, backgroundColor: Long): TextSelectionColors =
     TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))
 
-/** `rememberRipple()` with its defaults (bounded, unspecified radius and colour). */
-@Suppress("DEPRECATION_ERROR")
+/**
+ * The material ripple with its defaults (bounded, unspecified radius and colour), as the theme's
+ * `rememberRipple()` gave it; `ripple()` is its form that `clickable` takes from LocalIndication
+ * (an old `Indication` there makes `clickable` throw in this Compose).
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
-fun rememberDefaultRipple(): Indication = rememberRipple()
+fun rememberDefaultRipple(): Indication = androidx.compose.material.ripple()
 
 /**
  * A `RippleTheme` whose colour comes from [rippleColor], so Java classes can be ripple themes

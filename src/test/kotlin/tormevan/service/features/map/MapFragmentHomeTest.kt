@@ -1,17 +1,21 @@
 package tormevan.service.features.map
 
 import android.provider.Settings
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import android.view.View
+import android.view.ViewGroup
 import app.di.AppComponent
 import app.di.BackendRule
-import app.maptype.MapTypeResult
-import app.nav.NavigationResultKeys
-import androidx.navigation.NavDestination
-import androidx.navigation.NavDestinationBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigator
-import androidx.navigation.createGraph
+import app.start.ScreenReader
 import com.google.android.gms.maps.GoogleMap
 import kotlinx.coroutines.runBlocking
 import mapstandin.RecordingMap
@@ -21,12 +25,12 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import tormevan.service.OperatorApplication
+import tormevan.service.features.MainActivity
 import java.util.concurrent.TimeUnit
 
-/** J5 through MapFragment as the bottom-navigation home hosts it, against the backend stand-in and the map stand-in. */
+/** J5 and J15 through MapFragment in the home that MainActivity starts, against the backend and map stand-ins. */
 @RunWith(AndroidJUnit4::class)
 class MapFragmentHomeTest {
     companion object {
@@ -37,12 +41,13 @@ class MapFragmentHomeTest {
     fun logIn() {
         val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        ScreenReader.startProviders()
         val component = app.generatedComponent() as AppComponent
         runBlocking { component.userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(25)
@@ -50,12 +55,35 @@ class MapFragmentHomeTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    @Test
-    fun homeMapShowsAPinForEachVehicleOfTheBackend() {
-        val activity = Robolectric.buildActivity(MapHomeActivity::class.java).setup().get()
-        val fragment = activity.mapFragment
-        waitFor("the vehicle pins") { fragment.vehicles.size == 12 }
+    private fun find(manager: FragmentManager): MapFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? MapFragment ?: find(it.childFragmentManager) }
 
+    private fun semantics(view: View, text: String): SemanticsNode? {
+        if (view is ViewRootForTest) {
+            fun search(node: SemanticsNode): SemanticsNode? =
+                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+                else node.children.firstNotNullOfOrNull { search(it) }
+            search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+        }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { semantics(group.getChildAt(it), text) } }
+    }
+
+    private fun home(test: (MainActivity, MapFragment) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                var fragment: MapFragment? = null
+                waitFor("the home map") { find(activity.supportFragmentManager)?.also { fragment = it }?.let { runCatching { it.map }.isSuccess } == true }
+                // The root screen has navigated to the home route (its navigator takes the sheets' routes).
+                val navigator = (activity.application as OperatorApplication).let { (it.generatedComponent() as AppComponent).featureFlagsProvider.get() }
+                waitFor("the home route") { runCatching { navigator.navController.currentDestination?.route }.getOrNull() == "homeRoute" }
+                test(activity, fragment!!)
+            }
+        }
+    }
+
+    @Test
+    fun homeMapShowsAPinForEachVehicleOfTheBackend() = home { _, fragment ->
+        waitFor("the vehicle pins") { fragment.vehicles.size == 12 }
         val recorded = RecordingMap.of(fragment.map)!!
         assertEquals(12, recorded.markers.size)
         val tagged = recorded.markers.map { (it.tag() as MapViewModel.VehicleMarkerTag).vehicleId }.sorted()
@@ -69,29 +97,16 @@ class MapFragmentHomeTest {
     }
 
     @Test
-    fun satelliteChosenOnTheMapTypeSheetSwitchesTheMap() {
-        val activity = Robolectric.buildActivity(MapHomeActivity::class.java).setup().get()
-        val fragment = activity.mapFragment
-        waitFor("the map") { runCatching { fragment.map }.isSuccess }
+    fun satelliteChosenOnTheMapTypeSheetSwitchesTheMap() = home { activity, fragment ->
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, fragment.map.mapType)
-
-        // The map-type sheet hands its choice to the home entry, as Navigator.setResult does.
-        val navigator = activity.component.featureFlagsProvider.get()
-        navigator.navController = NavHostController(activity).apply {
-            setLifecycleOwner(activity)
-            setViewModelStore(activity.viewModelStore)
-            navigatorProvider.addNavigator(ScreenNavigator())
-            graph = createGraph(startDestination = "homeRoute") {
-                destination(NavDestinationBuilder(navigatorProvider.getNavigator<ScreenNavigator>("screen"), "homeRoute"))
-            }
-        }
-        navigator.setResult(MapTypeResult(false), NavigationResultKeys.MapTypeNavigationResultKey.key, "homeRoute")
+        // The button that opens the map-type sheet; the sheet's rows show their localization keys
+        // (the stand-in's localization has none for them).
+        fragment.binding.scanQrCode.performClick()
+        var satellite: SemanticsNode? = null
+        waitFor("the map-type sheet") { semantics(activity.window.decorView, "map.satellite").also { satellite = it } != null }
+        // The row around the text takes the click.
+        generateSequence(satellite) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the satellite map") { fragment.map.mapType == GoogleMap.MAP_TYPE_SATELLITE }
-    }
-
-    /** The compose home route's stand-in in the root graph: a plain destination. */
-    @Navigator.Name("screen")
-    class ScreenNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
     }
 }
