@@ -161,12 +161,12 @@ public final class SetVehicleStatusScreenKt {
             restartComposer.endDefaults();
             // All three states are collected after endDefaults. This way they read from whichever
             // view model was resolved, whether passed in or created.
-            State localizationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.getLocalization(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
-            State selectedStatusState = FlowExtKt.collectAsStateWithLifecycle(viewModel.statusFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
+            State localizationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.getLocalization(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
+            State selectedStatusState = FlowExtKt.collectAsStateWithLifecycle(viewModel.statusFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
             restartComposer.startReplaceableGroup(127543905);
             StateFlow viewStateFlow = viewModel.viewState.state();
             restartComposer.endReplaceableGroup();
-            State viewState = FlowExtKt.collectAsStateWithLifecycle(viewStateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
+            State viewState = FlowExtKt.collectAsStateWithLifecycle(viewStateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
             // Bound reference to the view model's close handler. The receiver is the view model
             // passed at construction.
             final class CloseButtonClick extends FunctionReference implements Function0 {
