@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 import app.base.BaseFragment
 import app.base.InsetsListener
+import app.hilt.HiltViewModelFragment
 import app.ui.binding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ import tormevan.service.databinding.BottomNavigationFragmentBinding
 import tormevan.service.live.R
 
 @AndroidEntryPoint
-class BottomNavigationFragment : app.hilt.HiltViewModelFragment() {
+class BottomNavigationFragment : HiltViewModelFragment() {
 
     override val viewModel: BottomNavigationViewModel by viewModels()
     private val binding: BottomNavigationFragmentBinding by viewBinding(BottomNavigationFragmentBinding::bind)

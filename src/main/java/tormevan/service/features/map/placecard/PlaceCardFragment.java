@@ -33,12 +33,13 @@ import tormevan.service.live.R;
 import app.base.BaseFragment;
 import app.codeinput.PlaceCardCollector;
 import app.codeinput.PlaceCardTouchListener;
+import app.hilt.HiltViewModelFragment;
 
 /**
  * Bottom place card over the map: its own view model is scoped to this fragment, the map view
  * model is shared with the bottom navigation graph entry.
  */
-public final class PlaceCardFragment extends app.hilt.HiltViewModelFragment {
+public final class PlaceCardFragment extends HiltViewModelFragment {
     public static final KProperty<Object>[] delegatedProperties;
     public final int layoutId;
     public final ViewModelLazy placeCardViewModel;
