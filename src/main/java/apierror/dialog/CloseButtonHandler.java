@@ -1,15 +1,15 @@
 package apierror.dialog;
 
-import kotlin.jvm.functions.Function3;
+import ff.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import gf.Intrinsics;
+import gf.Lambda;
 
-import androidx.compose.runtime.Composer;
+import p1.Composer;
 
-import androidx.navigation.NavBackStackEntry;
+import q5.NavBackStackEntry;
 
-import kotlin.Unit;
+import re.Unit;
 
 /**
  * Navigation destination content that shows the API error dialog with the "close.button" key and a

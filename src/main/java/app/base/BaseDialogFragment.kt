@@ -28,7 +28,7 @@ import tormevan.service.live.R
 @SuppressLint("RestrictedApi")
 abstract class BaseDialogFragment : AppCompatDialogFragment(), ScreenHost {
 
-    private val viewModel by activityViewModels<MainViewModel>()
+    override val mainViewModel by activityViewModels<MainViewModel>()
     private val backPressedCallback = { }
 
     private class ThemedDialog(context: Context, theme: Int) :
@@ -37,8 +37,8 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), ScreenHost {
     private val binding by viewBinding(BaseDialogFragmentBinding::bind)
     private val fragmentLifecycle = lazy {
         BaseFragmentLifecycle(
-            screenHost = this,
-            fragment = this
+            this,
+            this
         )
     }
 
@@ -147,7 +147,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), ScreenHost {
         }
     }
 
-    final override fun getViewModel() = viewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return ThemedDialog(requireContext(), theme).apply {
@@ -156,7 +156,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), ScreenHost {
         }
     }
 
-    final override fun getBackPressedCallback() = backPressedCallback
+    final override val backPressed = backPressedCallback
 
     abstract suspend fun loadDialogContent(context: Context): DialogOptions
 

@@ -1,6 +1,6 @@
 package app.base;
 
-import kotlin.Unit;
+import re.r_2;
 
 /**
  * Callback taking one argument that ignores it and returns the unit value.

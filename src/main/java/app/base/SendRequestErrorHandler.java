@@ -1,6 +1,6 @@
 package app.base;
 
-import kotlin.Unit;
+import re.r_2;
 
 /**
  * Error step of a request: it ignores the throwable and always yields false.

@@ -1,6 +1,6 @@
 package app.base;
 
-import kotlin.Unit;
+import re.r_2;
 
 /**
  * Final step of a request: it ignores its throwable argument and always yields false.

@@ -207,7 +207,7 @@ public final class CodeInputSheetKt {
                     CodeInputViewModel viewModel = (CodeInputViewModel) this.l;
                     // The argument chooses who receives the typed code: the caller of this screen
                     // or the scan-code screen.
-                    boolean returnToCaller = viewModel.args.multiMode;
+                    boolean returnToCaller = viewModel.arguments.returnToCaller;
                     m0_2 codeFlow = viewModel.codeFlow;
                     Navigator navigator = viewModel.navigator;
                     if (returnToCaller) {

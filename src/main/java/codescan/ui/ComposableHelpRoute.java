@@ -2,12 +2,10 @@ package codescan.ui;
 
 import app.navigation.NavTransitions;
 
-import androidx.compose.animation.AnimatedContentTransitionScope;
+import ff.Function1;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import gf.Intrinsics;
+import gf.Lambda;
 
 public final class ComposableHelpRoute extends Lambda implements Function1 {
     public static final ComposableHelpRoute INSTANCE = new ComposableHelpRoute(1);
@@ -18,7 +16,7 @@ public final class ComposableHelpRoute extends Lambda implements Function1 {
 
     @Override // ff.Function1
     public final Object invoke(Object scope) {
-        AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) scope;
+        z0.n_2 composable = (z0.n_2) scope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         // This route uses the shared navigation transition.
         return NavTransitions.transition(composable);

@@ -1,15 +1,13 @@
 package codescan.ui;
 
-import kotlin.jvm.functions.Function4;
+import ff.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import gf.Intrinsics;
+import gf.Lambda;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import q5.NavBackStackEntry;
 
-import kotlin.Unit;
+import re.Unit;
 
 import tormevan.service.ui.screens.codescan.ScanCodeKt;
 
@@ -22,9 +20,9 @@ public final class ScanScreenContent extends Lambda implements Function4 {
 
     @Override // ff.Function4
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        z0.l_2 composable = (z0.l_2) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
-        Composer composer = (Composer) composerArg;
+        p1.j_2 composer = (p1.j_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");

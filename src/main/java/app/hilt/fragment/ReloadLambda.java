@@ -2,8 +2,8 @@ package app.hilt.fragment;
 
 import internal.ArityLambda;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import functions.Function0;
+import core.Unit;
 
 import tormevan.service.features.filter.vehiclemodel.SelectVehicleModelFragment;
 

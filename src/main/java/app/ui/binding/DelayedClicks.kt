@@ -6,6 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 
+/** Runs [onClick] once; the listener must be set again for another click (ClickAction kind 0). */
+fun View.setOnClickListenerForOneClick(onClick: () -> Unit) = setOnClickListener(ClickAction(this, 0, onClick))
+
 /**
  * Runs [block] on a click and ignores further clicks until [DelayedClickListener]'s job sets the
  * listener again 200 ms later (delayedClick). The Kotlin entry of

@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import camera.CameraUpdates;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 import listeners.MapLocationListener;
 

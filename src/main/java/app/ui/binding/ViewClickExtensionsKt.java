@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.internal.CoroutineScope;
 
 public final class ViewClickExtensionsKt {
     /**

@@ -110,7 +110,7 @@ fun RowScope.DimmedFill(color: Color) {
 
 @Composable
 fun ScanCodeRoute(model: ScanCodeViewModel = hiltViewModel()) {
-    val localization by model.localizationRepository.localization.collectAsStateWithLifecycle()
+    val localization by model.localizationRepository.localization().collectAsStateWithLifecycle()
     val multiMode by model.multiMode.collectAsStateWithLifecycle()
     val flashOn by model.flashOn.collectAsStateWithLifecycle()
     // Kept as a State rather than delegated so the effect below reads the latest list size when it
@@ -186,7 +186,7 @@ fun ScanCodeContent(
     isScanningEnabled: () -> Boolean,
     multiMode: Boolean,
     scannedCount: Int,
-    onUiEvent: (ScanCodeAction) -> Unit,
+    onUiEvent: (ScanCodeUiEvent) -> Unit,
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
@@ -198,7 +198,7 @@ fun ScanCodeContent(
             QrCodeScanner(
                 content = { hasTorch: Boolean ->
                     ScanCodeOverlay(
-                        title = localization.localize("scan.qr.code.title"),
+                        title = localization.scanCodeTitle,
                         onBackClick = onBackClick,
                         hasTorch = hasTorch,
                         flashOn = flashOn,
@@ -219,7 +219,7 @@ fun ScanCodeContent(
                 },
                 torchEnabled = flashOn,
                 onManualInputClick = remember(onUiEvent) {
-                    { onUiEvent(ScanCodeAction.KeyboardButtonClick.INSTANCE) }
+                    { onUiEvent(ScanCodeUiEvent.KeyboardClick) }
                 },
                 showOverlay = false,
             )
@@ -236,7 +236,7 @@ fun BoxScope.ScanCodeOverlay(
     width: Dp,
     multiMode: Boolean,
     scannedCount: Int,
-    onUiEvent: (ScanCodeAction) -> Unit,
+    onUiEvent: (ScanCodeUiEvent) -> Unit,
 ) {
     // The frame is a square 70% of the available width, e.g. 360 dp gives a 252 dp frame and 54 dp
     // dimmed fill on each side.
@@ -285,7 +285,7 @@ fun BoxScope.ScanCodeOverlay(
             Row {
                 if (hasTorch) {
                     RoundIconButton(
-                        onClick = { onUiEvent(ScanCodeAction.FlashButtonClick.INSTANCE) },
+                        onClick = { onUiEvent(ScanCodeUiEvent.FlashClick) },
                         modifier = Modifier
                             .padding(10.dp)
                             .size(60.dp),
@@ -296,7 +296,7 @@ fun BoxScope.ScanCodeOverlay(
                     )
                 }
                 RoundIconButton(
-                    onClick = { onUiEvent(ScanCodeAction.KeyboardButtonClick.INSTANCE) },
+                    onClick = { onUiEvent(ScanCodeUiEvent.KeyboardClick) },
                     modifier = Modifier
                         .padding(10.dp)
                         .size(60.dp),
@@ -307,7 +307,7 @@ fun BoxScope.ScanCodeOverlay(
                 // the two is ever shown.
                 if (multiMode) {
                     RoundIconButton(
-                        onClick = { onUiEvent(ScanCodeAction.MultiModeOff.INSTANCE) },
+                        onClick = { onUiEvent(ScanCodeUiEvent.FinishMultiScanClick) },
                         modifier = Modifier
                             .padding(10.dp)
                             .size(60.dp),
@@ -316,7 +316,7 @@ fun BoxScope.ScanCodeOverlay(
                     )
                 } else {
                     RoundIconButton(
-                        onClick = { onUiEvent(ScanCodeAction.MultiModeOn.INSTANCE) },
+                        onClick = { onUiEvent(ScanCodeUiEvent.StartMultiScanClick) },
                         modifier = Modifier
                             .padding(10.dp)
                             .size(60.dp),
