@@ -1,0 +1,64 @@
+package tormevan.service.features.map.vehiclecard
+
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.di.AppComponent
+import app.di.BackendRule
+import app.start.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import tormevan.service.OperatorApplication
+import tormevan.service.features.MainActivity
+import tormevan.service.live.R
+
+/** J8 from the program's start: a vehicle chosen in the home's list, the card's ring button rings it in the backend. */
+@RunWith(AndroidJUnit4::class)
+class VehicleCardRingTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun textView(view: View, text: String): View? =
+        if (view is TextView && view.isShown && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+
+    @Test
+    fun theCardsRingButtonRingsTheChosenVehicle() {
+        val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        ScreenReader.startProviders()
+        val component = app.generatedComponent() as AppComponent
+        runBlocking { component.userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                ScreenReader.runUntilSettled(activity)
+                var row = textView(activity.window.decorView, "№ S102 - Active")!!
+                while (!row.isClickable) row = row.parent as View
+                row.performClick()
+                ScreenReader.runUntilSettled(activity)
+                // The ring button takes taps through its touch listener, hides while the call runs and comes back after it.
+                val ring = activity.findViewById<View>(R.id.ring)!!
+                val time = SystemClock.uptimeMillis()
+                ring.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+                ring.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+                assertEquals(View.INVISIBLE, ring.visibility)
+                ScreenReader.runUntilSettled(activity)
+                assertTrue(ring.isEnabled && ring.visibility == View.VISIBLE)
+            }
+        }
+        // The backend counts the rings of a vehicle: this one is the second of S102 (id 102).
+        val again = runBlocking { component.ridesRepositoryProvider.get().vehicleApi.ringVehicle(102) }
+        assertEquals("Vehicle S102 is ringing (ring 2).", again.message)
+    }
+}
