@@ -1,7 +1,7 @@
 package app.map.coroutines
 
 import app.ui.binding.ViewUtils
-import databinding.LocationNotAvailableBinding
+import tormevan.service.databinding.LocationNotAvailableBinding
 import kotlinx.coroutines.flow.first
 import tormevan.service.features.map.LocationMandatoryFragment
 

@@ -102,3 +102,6 @@ internal fun MapViewModel.showDialogCoroutine(warningOptions: app.dialog.DialogO
 
 /** A localized text by key (null when the key is missing). */
 internal operator fun app.repository.Localization.get(key: String): String? = map[key]
+
+/** The stored preferences under the name LocationNotAvailableTextJob reads (`preferences.first()`). */
+internal val <P : basepreferences.AppPreferences> basepreferences.AppPreferencesRepository2<P>.preferences get() = preferencesFlow()

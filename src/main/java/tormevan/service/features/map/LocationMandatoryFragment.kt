@@ -9,7 +9,10 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import app.filter.ui.FilterOrLocationClickListener
 import app.map.coroutines.LocationFragmentBase
+import app.map.coroutines.LocationNotAvailableTextJob
+import app.map.coroutines.getMapViewModel
 import app.map.coroutines.locationFlowObserver
 import apppreferences.AppPreferencesMapper
 import javax.inject.Inject
@@ -43,7 +46,13 @@ class LocationMandatoryFragment : LocationFragmentBase() {
     var locationState: LocationState = LocationState.HIDDEN
         set(value) {
             field = value
-            binding?.locationNotAvailable?.root?.isVisible = value == LocationState.LOCATION_NOT_AVAILABLE
+            val prompt = binding?.locationNotAvailable ?: return
+            prompt.root.isVisible = value == LocationState.LOCATION_NOT_AVAILABLE
+            // A tap disables the card (FilterOrLocationClickListener) until the state is set again.
+            prompt.root.isEnabled = true
+            if (prompt.root.isVisible) {
+                viewLifecycleOwner.lifecycleScope.launch { LocationNotAvailableTextJob(this@LocationMandatoryFragment, prompt).run() }
+            }
         }
 
     /** The answer is recorded (asked again or not) by requestLocationPermission(activity, fragment). */
@@ -63,6 +72,7 @@ class LocationMandatoryFragment : LocationFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding!!.locationNotAvailable.root.apply { setOnClickListener(FilterOrLocationClickListener(this, 1, this@LocationMandatoryFragment)) }
         locationState = locationState
         viewLifecycleOwner.lifecycleScope.launch { checkLocationAvailabilityLoop(this@LocationMandatoryFragment) }
         viewLifecycleOwner.lifecycleScope.launch { observeLocationAvailabilityRoutine(this@LocationMandatoryFragment) }
@@ -78,6 +88,11 @@ class LocationMandatoryFragment : LocationFragmentBase() {
         binding = null
         super.onDestroyView()
     }
+
+    /** The stored preferences and the map's localization, which LocationNotAvailableTextJob reads. */
+    fun appPreferencesViewModel() = appPreferencesRepository
+
+    fun localizationViewModel() = (requireParentFragment() as MapFragment).getMapViewModel().localizationRepository
 
     /** Asks the system for fine location. */
     fun requestLocationPermission() {

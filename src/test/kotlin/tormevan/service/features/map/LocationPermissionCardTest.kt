@@ -1,0 +1,59 @@
+package tormevan.service.features.map
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.di.AppComponent
+import app.di.BackendRule
+import app.start.ScreenReader
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import tormevan.service.OperatorApplication
+import tormevan.service.features.MainActivity
+import tormevan.service.live.R
+
+/**
+ * J17 from the program's start: without fine location the home shows the location card; a tap asks
+ * for the permission, and once it is denied without a rationale the card leads to the settings.
+ */
+@RunWith(AndroidJUnit4::class)
+class LocationPermissionCardTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    @Test
+    fun theCardAsksForLocationAndAfterADenialLeadsToTheSettings() {
+        val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        ScreenReader.startProviders()
+        runBlocking { (app.generatedComponent() as AppComponent).userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                ScreenReader.runUntilSettled(activity)
+                val card = activity.findViewById<View>(R.id.locationNotAvailable)!!
+                val label = card.findViewById<TextView>(R.id.actionButton)!!
+                assertTrue(card.isShown)
+                assertEquals("OK", label.text.toString())
+                card.performClick()
+                val request = shadowOf(activity).lastRequestedPermission
+                assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions)
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+                ScreenReader.runUntilSettled(activity)
+                assertTrue(card.isShown && card.isEnabled)
+                assertEquals("action_settings", label.text.toString())
+            }
+        }
+    }
+}
