@@ -1,5 +1,6 @@
 package tormevan.service.features.map.vehiclecard
 
+import android.content.Intent
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -18,13 +19,17 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import tormevan.service.live.R
 
-/** J8 from the program's start: a vehicle chosen in the home's list, the card's ring button rings it in the backend. */
+/**
+ * J8 from the program's start: a vehicle chosen in the home's list; the card's ring button rings it
+ * in the backend, and navigate offers the apps that can show its place.
+ */
 @RunWith(AndroidJUnit4::class)
-class VehicleCardRingTest {
+class VehicleCardActionsTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
     }
@@ -33,8 +38,15 @@ class VehicleCardRingTest {
         if (view is TextView && view.isShown && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 
+    /** The card's buttons take taps through their touch listeners. */
+    private fun tap(button: View) {
+        val time = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
     @Test
-    fun theCardsRingButtonRingsTheChosenVehicle() {
+    fun theCardsButtonsRingTheChosenVehicleAndOfferTheWayToIt() {
         val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         ScreenReader.startProviders()
@@ -47,14 +59,19 @@ class VehicleCardRingTest {
                 while (!row.isClickable) row = row.parent as View
                 row.performClick()
                 ScreenReader.runUntilSettled(activity)
-                // The ring button takes taps through its touch listener, hides while the call runs and comes back after it.
+                // The ring button hides while the call runs and comes back after it.
                 val ring = activity.findViewById<View>(R.id.ring)!!
-                val time = SystemClock.uptimeMillis()
-                ring.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-                ring.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+                tap(ring)
                 assertEquals(View.INVISIBLE, ring.visibility)
                 ScreenReader.runUntilSettled(activity)
                 assertTrue(ring.isEnabled && ring.visibility == View.VISIBLE)
+
+                tap(activity.findViewById(R.id.navigate)!!)
+                val chooser = shadowOf(activity).nextStartedActivity
+                assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+                @Suppress("DEPRECATION")
+                val geo = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+                assertEquals("geo:56.95,24.104?q=56.95,24.104", geo.dataString)
             }
         }
         // The backend counts the rings of a vehicle: this one is the second of S102 (id 102).
