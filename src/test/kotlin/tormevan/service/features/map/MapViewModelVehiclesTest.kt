@@ -4,11 +4,14 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.AppComponent
+import apppreferences.setSubAccountIds
 import errors.ErrorHandler
 import kotlinx.coroutines.runBlocking
 import app.di.BackendRule
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import tormevan.service.OperatorApplication
@@ -21,10 +24,13 @@ class MapViewModelVehiclesTest {
         @ClassRule @JvmField val backend = BackendRule()
     }
 
-    private fun loadVehicles(filter: VehicleFilter): List<Int> {
+    private val component get() = ApplicationProvider.getApplicationContext<OperatorApplication>().generatedComponent() as AppComponent
+
+    private fun loadVehicles(filter: VehicleFilter): List<Int> = load(filter).vehiclesState.value.map { it.vehicleId }
+
+    private fun load(filter: VehicleFilter): MapViewModel {
         val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val component = app.generatedComponent() as AppComponent
         runBlocking { component.userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
         val model = MapViewModel(
             component.notesRepositoryProvider.get(), component.tokenStoreProvider.get(),
@@ -34,7 +40,7 @@ class MapViewModelVehiclesTest {
         )
         model.vehicleFilter = filter
         runBlocking { model.getVehicles(this, {}, {}) }
-        return model.vehiclesState.value.map { it.vehicleId }
+        return model
     }
 
     @Test
@@ -46,5 +52,18 @@ class MapViewModelVehiclesTest {
     fun statusesAndBatteryRangeNarrowTheVehicles() {
         val ids = loadVehicles(VehicleFilter(status = listOf("CHARGING", "DISCHARGED", "ACTIVE"), batteryRange = "0-70"))
         assertEquals(listOf(103, 104, 105), ids.sorted())
+    }
+
+    @Test
+    fun aLoadStaysFreshUntilTheSubAccountsChangeOrAStatusIsSet() {
+        val model = load(VehicleFilter())
+        assertFalse(runBlocking { model.shouldUpdateVehicles() })
+        runBlocking { component.tokenStoreProvider.get().setSubAccountIds(setOf(12)) }
+        assertTrue(runBlocking { model.shouldUpdateVehicles() })
+
+        val reloaded = load(VehicleFilter())
+        assertFalse(runBlocking { reloaded.shouldUpdateVehicles() })
+        reloaded.lastVehicleUpdate.needUpdate = true // as a set-status result marks it
+        assertTrue(runBlocking { reloaded.shouldUpdateVehicles() })
     }
 }
