@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.hilt.ComposeSingletons
 import app.hilt.HiltActivity
 import app.options.SetupOptions
@@ -62,6 +63,8 @@ class MainActivity : HiltActivity() {
                 }
             }
         }
+
+        lifecycleScope.launch { showDialogs(viewModel) }
 
         // Compose content is set after the binding is inflated and attached, because composeView
         // comes from that binding.

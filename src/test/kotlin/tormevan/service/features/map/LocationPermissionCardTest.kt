@@ -14,18 +14,22 @@ import app.start.ScreenReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import tormevan.service.live.R
 
 /**
- * J17 from the program's start: without fine location the home shows the location card; a tap asks
- * for the permission, and once it is denied without a rationale the card leads to the settings.
+ * J17 from the program's start: without fine location the map's location button warns and asks for
+ * the permission, and the home shows the location card, which asks too; once the permission is
+ * denied without a rationale, both lead to the settings.
  */
 @RunWith(AndroidJUnit4::class)
 class LocationPermissionCardTest {
@@ -34,7 +38,7 @@ class LocationPermissionCardTest {
     }
 
     @Test
-    fun theCardAsksForLocationAndAfterADenialLeadsToTheSettings() {
+    fun theWarningAndTheCardAskForLocationAndAfterADenialLeadToTheSettings() {
         val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         ScreenReader.startProviders()
@@ -46,13 +50,32 @@ class LocationPermissionCardTest {
                 val label = card.findViewById<TextView>(R.id.actionButton)!!
                 assertTrue(card.isShown)
                 assertEquals("OK", label.text.toString())
-                card.performClick()
+
+                activity.findViewById<View>(R.id.mapLayout)!!.performClick()
+                ScreenReader.runUntilSettled(activity)
+                var warning = ShadowDialog.getLatestDialog()!!
+                assertEquals("alert.location.title", warning.findViewById<TextView>(R.id.title)!!.text.toString())
+                assertEquals("OK", warning.findViewById<TextView>(R.id.positive)!!.text.toString())
+                warning.findViewById<View>(R.id.positive)!!.performClick()
+                assertFalse(warning.isShowing)
                 val request = shadowOf(activity).lastRequestedPermission
                 assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions)
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
                 ScreenReader.runUntilSettled(activity)
                 assertTrue(card.isShown && card.isEnabled)
                 assertEquals("action_settings", label.text.toString())
+
+                activity.findViewById<View>(R.id.mapLayout)!!.performClick()
+                ScreenReader.runUntilSettled(activity)
+                warning = ShadowDialog.getLatestDialog()!!
+                assertEquals("action_settings", warning.findViewById<TextView>(R.id.positive)!!.text.toString())
+                warning.findViewById<View>(R.id.negative)!!.performClick()
+                assertFalse(warning.isShowing)
+
+                card.performClick()
+                val again = shadowOf(activity).lastRequestedPermission
+                assertNotSame(request, again)
+                assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), again.requestedPermissions)
             }
         }
     }
