@@ -7,9 +7,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.AppComponent
 import app.di.BackendRule
+import app.map.vehiclelist.VehicleListAdapter
 import app.start.ScreenReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +20,7 @@ import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import tormevan.service.features.map.list.VehicleListFragment
 
-/** J7 from the program's start: the filter opened from the home's list, its status chips tapped. */
+/** J7 from the program's start: the filter opened from the home's list, its status chips tapped, then back to the filtered home. */
 @RunWith(AndroidJUnit4::class)
 class FilterStatusRulesTest {
     companion object {
@@ -47,6 +50,18 @@ class FilterStatusRulesTest {
                 filter.binding.charging.performClick()
                 ScreenReader.runUntilSettled(activity)
                 assertEquals(listOf("CHARGING"), status())
+                filter.binding.storage.performClick()
+                ScreenReader.runUntilSettled(activity)
+
+                // The user's back leaves the filter for the home, whose list holds only the chosen statuses.
+                activity.onBackPressedDispatcher.onBackPressed()
+                ScreenReader.runUntilSettled(activity)
+                assertNull(find(activity.supportFragmentManager, FilterFragment::class.java))
+                val rows = find(activity.supportFragmentManager, VehicleListFragment::class.java)!!.binding.recyclerView.adapter as VehicleListAdapter
+                assertEquals(listOf("S104" to "CHARGING", "S112" to "STORAGE"), rows.vehicles.map { it.number to it.status }.sortedBy { it.first })
+                // Back on the home itself still leaves the app.
+                activity.onBackPressedDispatcher.onBackPressed()
+                assertTrue(activity.isFinishing)
             }
         }
     }
