@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
+import tormevan.service.features.map.MapFragment
 import tormevan.service.features.map.list.VehicleListFragment
 
 /** J7 from the program's start: the filter opened from the home's list, its status chips tapped, then back to the filtered home. */
@@ -53,12 +54,13 @@ class FilterStatusRulesTest {
                 filter.binding.storage.performClick()
                 ScreenReader.runUntilSettled(activity)
 
-                // The user's back leaves the filter for the home, whose list holds only the chosen statuses.
+                // The user's back leaves the filter for the home, whose list and map hold only the chosen statuses.
                 activity.onBackPressedDispatcher.onBackPressed()
                 ScreenReader.runUntilSettled(activity)
                 assertNull(find(activity.supportFragmentManager, FilterFragment::class.java))
                 val rows = find(activity.supportFragmentManager, VehicleListFragment::class.java)!!.binding.recyclerView.adapter as VehicleListAdapter
                 assertEquals(listOf("S104" to "CHARGING", "S112" to "STORAGE"), rows.vehicles.map { it.number to it.status }.sortedBy { it.first })
+                assertEquals(listOf(104, 112), find(activity.supportFragmentManager, MapFragment::class.java)!!.vehicles.values.map { it.vehicleId }.sorted())
                 // Back on the home itself still leaves the app.
                 activity.onBackPressedDispatcher.onBackPressed()
                 assertTrue(activity.isFinishing)
