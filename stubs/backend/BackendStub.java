@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (which can't be had here), for tests and runs:
-// a small HTTP server under /api/v1/ with in-memory state seeded from seed.json.
+// a small HTTP server under /api/v1/ with in-memory state seeded from seed.json (and the vehicles' photos under /images/).
 package backend;
 
 import backend.BackendState.ApiError;
@@ -11,6 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,6 +31,7 @@ import java.util.Set;
 public final class BackendStub implements AutoCloseable {
 
     static final String PREFIX = "/api/v1/";
+    static final String IMAGES = "/images/"; // the vehicles' photos, e.g. /images/vehicle.png
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
 
     /** A parsed request: operator (null before login), query and form fields, raw body. */
@@ -69,6 +71,7 @@ public final class BackendStub implements AutoCloseable {
         defineRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext(IMAGES, this::serveImage);
         server.start();
     }
 
@@ -207,6 +210,8 @@ public final class BackendStub implements AutoCloseable {
         }
         List<Map<String, Object>> found = state.vehicles(statuses, range, ints("models", c.all("models")),
                 ints("vehicle_ids", c.all("vehicle_ids")), blankToNull(c.param("code")), blankToNull(c.param("type")));
+        // the seed's image_url is a path on this server (/images/vehicle.png): sent as a URL on the address it listens on
+        found.forEach(v -> v.computeIfPresent("image_url", (field, path) -> URI.create(baseUrl()).resolve((String) path).toString()));
         return object("vehicles", found);
     }
 
@@ -273,6 +278,30 @@ public final class BackendStub implements AutoCloseable {
             }
         } catch (RuntimeException e) {
             reply(exchange, 500, error("server_error", "Server error", String.valueOf(e)));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** GET /images/<name>.png: a file beside seed.json (stubs/backend under the cwd, else the classpath); no token, as an image host. */
+    private void serveImage(HttpExchange exchange) throws IOException {
+        try {
+            String name = exchange.getRequestURI().getPath().substring(IMAGES.length());
+            byte[] png = null;
+            if (exchange.getRequestMethod().equals("GET") && name.matches("[\\w-]+\\.png")) {
+                Path local = Path.of("stubs", "backend", name);
+                if (Files.isRegularFile(local)) png = Files.readAllBytes(local);
+                else try (InputStream in = BackendStub.class.getResourceAsStream("/" + name)) {
+                    if (in != null) png = in.readAllBytes();
+                }
+            }
+            if (png == null) {
+                reply(exchange, 404, error("not_found", "Not found", "No image " + name + "."));
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
         } finally {
             exchange.close();
         }
