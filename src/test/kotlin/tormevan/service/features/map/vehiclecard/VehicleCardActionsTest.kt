@@ -1,11 +1,13 @@
 package tormevan.service.features.map.vehiclecard
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,10 +25,12 @@ import org.robolectric.Shadows.shadowOf
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import tormevan.service.live.R
+import tormevan.service.ui.screens.viewimage.ViewImageViewModel
 
 /**
  * J8 from the program's start: a vehicle chosen in the home's list; the card's ring button rings it
- * in the backend, and navigate offers the apps that can show its place.
+ * in the backend, navigate offers the apps that can show its place, and its photo opens the
+ * view-image sheet (J12).
  */
 @RunWith(AndroidJUnit4::class)
 class VehicleCardActionsTest {
@@ -77,5 +81,46 @@ class VehicleCardActionsTest {
         // The backend counts the rings of a vehicle: this one is the second of S102 (id 102).
         val again = runBlocking { component.ridesRepositoryProvider.get().vehicleApi.ringVehicle(102) }
         assertEquals("Vehicle S102 is ringing (ring 2).", again.message)
+    }
+
+    @Test
+    fun theCardsPhotoOpensTheViewImageSheetWithIt() {
+        val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        ScreenReader.startProviders()
+        val component = app.generatedComponent() as AppComponent
+        runBlocking { component.userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
+        // The stand-in serves the photo on the address it listens on.
+        val photo = java.net.URI(System.getProperty("api.base.url")).resolve("/images/vehicle.png").toString()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                ScreenReader.runUntilSettled(activity)
+                // The root screen's navigator, which takes the sheets' routes.
+                val navController = component.featureFlagsProvider.get().navController
+                fun choose(text: String) {
+                    var row = textView(activity.window.decorView, text)!!
+                    while (!row.isClickable) row = row.parent as View
+                    row.performClick()
+                    ScreenReader.runUntilSettled(activity)
+                }
+                // S102's photo is not one to open (image_url_is_park_place false): the tap opens nothing.
+                choose("№ S102 - Active")
+                // The card shows the stand-in's photo (a 64 px placeholder).
+                val image = activity.findViewById<ImageView>(R.id.image)!!
+                assertEquals(64, (image.drawable as BitmapDrawable).bitmap.width)
+                tap(image)
+                ScreenReader.runUntilSettled(activity)
+                assertEquals("homeRoute", navController.currentDestination?.route)
+
+                choose("№ S101 - Active")
+                tap(image)
+                ScreenReader.runUntilSettled(activity)
+                assertEquals("viewImageRoute/{argumentPlaceholder}", navController.currentDestination?.route)
+                val sheet = navController.currentBackStackEntry!!
+                // The sheet's content has taken its view model from the route's entry.
+                val model = sheet.viewModelStore.keys().map { sheet.viewModelStore[it] }.filterIsInstance<ViewImageViewModel>().single()
+                assertEquals(photo, model.args.imageUrl)
+            }
+        }
     }
 }
