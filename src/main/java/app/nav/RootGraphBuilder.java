@@ -35,7 +35,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 // out of the build (README): import chooseaccount.ChooseAccountComposables;
 // out of the build (README): import choosesubaccount.ChooseSubAccountComposables;
 // out of the build (README): import notes.NotesComposables;
-// out of the build (README): import generalerror.GeneralErrorComposables;
+import generalerror.GeneralErrorComposables;
+import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateComposables;
 
 /**
  * This builds the destination tree: splash, the home graph with the scan-code graph nested inside
@@ -79,7 +80,9 @@ public final class RootGraphBuilder extends Lambda implements Function1 {
         rootBuilder.addDestination(navGraphBuilder.build());
 
         // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.composable(rootBuilder, "loginRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) LoginComposables.loginRouteContent);
-        // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "generalErrorRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) GeneralErrorComposables.content);
+        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "generalErrorRoute", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) GeneralErrorComposables.content);
+        // The update is mandatory: neither back nor a tap outside closes its dialog (the third flag: the platform width).
+        androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "mandatoryUpdateRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(false, false, true), (kotlin.jvm.functions.Function3) MandatoryUpdateComposables.content);
         // out of the build (README): CloseButtonHandler closeButtonHandler = new CloseButtonHandler();
         // This error route gets a new CloseButtonHandler each time the graph is built.
         // out of the build (README): androidx.navigation.compose.NavGraphBuilderKt.dialog(rootBuilder, "apiErrorRoute/{argumentPlaceholder}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new DialogProperties(), (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1601340626, true, closeButtonHandler));

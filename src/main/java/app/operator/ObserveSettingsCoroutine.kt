@@ -4,6 +4,7 @@ import app.mandatoryupdate.MandatoryUpdateNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateDialogArgs
 import tormevan.service.data.app.OperatorSettings
 import tormevan.service.ui.OperatorAppViewModel
@@ -24,6 +25,8 @@ class ObserveSettingsCoroutine(private val viewModel: OperatorAppViewModel) : su
          */
         override suspend fun emit(value: OperatorSettings) {
             if (value.updateRequired) {
+                // Not before the start's own navigation (home or login): its popUpTo would close the dialog.
+                viewModel.isNavigating.first { it == true }
                 // When an update is required, updateLink must be non-null, or the !! throws.
                 viewModel.navigator.sendEvent(
                     MandatoryUpdateNavigation.createMandatoryUpdateRoute(

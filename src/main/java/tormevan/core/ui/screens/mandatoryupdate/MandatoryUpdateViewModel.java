@@ -22,6 +22,9 @@ public final class MandatoryUpdateViewModel extends ViewModel {
 
     public final LocalizationRepository localizationRepository;
 
+    // The decoded args, for the dialog (its update link).
+    public final MandatoryUpdateDialogArgs args;
+
     public MandatoryUpdateViewModel(SavedStateHandle savedStateHandle, LocalizationRepository localizationRepository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
@@ -40,6 +43,7 @@ public final class MandatoryUpdateViewModel extends ViewModel {
             // A JSON literal null would parse to null and is rejected here.
             Intrinsics.checkNotNull(parsed);
             MandatoryUpdateDialogArgs mandatoryUpdateDialogArgs = (MandatoryUpdateDialogArgs) parsed;
+            this.args = mandatoryUpdateDialogArgs;
         } catch (Throwable thrown) {
             // Every failure, including the missing-argument Throwable and IOException from
             // parsing, is rethrown unchanged without being wrapped.
