@@ -42,17 +42,16 @@ abstract class BaseViewModel : ViewModel() {
     lateinit var context: Context
 
     /**
-     * replay = 1 means a collector that subscribes later still receives the most recent dialog,
-     * which can show it again.
+     * No replay: a collector that subscribes later does not receive a dialog that was already shown.
      */
-    protected val dialogChannel = MutableSharedFlow<DialogOptions>(replay = 1)
+    protected val dialogChannel = MutableSharedFlow<DialogOptions>(replay = 0)
     val dialogFlow = dialogChannel.asSharedFlow()
 
     /**
-     * replay = 1 hands the last navigation event to each new collector, so a fragment that starts
-     * collecting again receives it a second time.
+     * No replay: a fragment that starts collecting again does not receive an earlier navigation
+     * event a second time.
      */
-    protected val navigationChannel = MutableSharedFlow<Pair<NavDirections, NavOptions?>>(replay = 1)
+    protected val navigationChannel = MutableSharedFlow<Pair<NavDirections, NavOptions?>>(replay = 0)
     val navigationFlow = navigationChannel.asSharedFlow()
 
     protected open val onDismiss = {}

@@ -77,6 +77,15 @@ class LocationPermissionCardTest {
                 assertNotSame(request, again)
                 assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), again.requestedPermissions)
             }
+            // A recreated activity (a rotation) shows the start's own warning once, and no warning
+            // that was already closed.
+            val open = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                ScreenReader.runUntilSettled(activity)
+                val shown = ShadowDialog.getShownDialogs().filter { it.isShowing && it !in open }
+                assertEquals(listOf("action_settings"), shown.map { it.findViewById<TextView>(R.id.positive)!!.text.toString() })
+            }
         }
     }
 }
