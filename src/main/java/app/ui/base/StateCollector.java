@@ -35,7 +35,9 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance that shares the same callback, so collections
         // never share coroutine state.
-        return (Continuation<Unit>) (Continuation) new StateCollector(this.callback, (Continuation) continuation);
+        StateCollector stateCollector = new StateCollector(this.callback, (Continuation) continuation);
+        stateCollector.argument = (Snapshot) obj;
+        return (Continuation<Unit>) (Continuation) stateCollector;
     }
 
     @Override
