@@ -35,7 +35,9 @@ public final class StateCollectorSecond extends SuspendLambda implements Functio
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance that shares the same callback, so collections
         // never share coroutine state.
-        return (Continuation<Unit>) (Continuation) new StateCollectorSecond(this.callback, (Continuation) continuation);
+        StateCollectorSecond stateCollector = new StateCollectorSecond(this.callback, (Continuation) continuation);
+        stateCollector.argument = (Snapshot) obj;
+        return (Continuation<Unit>) (Continuation) stateCollector;
     }
 
     @Override
