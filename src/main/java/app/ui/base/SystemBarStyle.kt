@@ -130,4 +130,4 @@ fun setNavigationBarColor(
 @Composable
 fun Localization.resolveString(
     string: String
-): String = remember(this) { localize(string) }
+): String = remember(this, string) { localize(string) }
