@@ -57,7 +57,11 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             return;
         }
         Image mediaImage = image.getImage();
-        // A frame without a media image is neither scanned nor closed here.
+        // A frame without a media image is not scanned, only closed.
+        if (mediaImage == null) {
+            image.close();
+            return;
+        }
         if (mediaImage != null) {
             int rotationDegrees = image.getImageInfo().getRotationDegrees();
             long startTime = SystemClock.elapsedRealtime();
