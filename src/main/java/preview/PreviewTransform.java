@@ -39,6 +39,7 @@ public final class PreviewTransform {
         Matrix matrix2 = new Matrix();
         matrix2.setRectToRect(new RectF(0.0F, 0.0F, (float)this.sourceSize.getWidth(), (float)this.sourceSize.getHeight()), new RectF(0.0F, 0.0F, 1.0F, 1.0F), Matrix.ScaleToFit.FILL);
         matrix.postConcat(matrix2);
+        this.transformMatrix = matrix;
     }
 
     /**
