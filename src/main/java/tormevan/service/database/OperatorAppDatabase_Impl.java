@@ -74,7 +74,7 @@ public final class OperatorAppDatabase_Impl extends OperatorAppDatabase {
                 List callbacks = OperatorAppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                        callback.getClass();
+                        callback.onCreate(db);
                     }
                 }
             }
