@@ -41,7 +41,7 @@ internal class GetZonesCoroutine(
             onError = {
                 // Wait, then request the zones again
                 delay(5000L)
-                viewModel.launchHeatmapLoad(scope)
+                scope.launch { this@GetZonesCoroutine.run() }
                 true
             }
         )

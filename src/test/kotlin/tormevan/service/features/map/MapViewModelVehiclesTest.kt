@@ -6,7 +6,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.AppComponent
 import apppreferences.setSubAccountIds
 import errors.ErrorHandler
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import app.di.BackendRule
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
@@ -28,19 +31,25 @@ class MapViewModelVehiclesTest {
 
     private fun loadVehicles(filter: VehicleFilter): List<Int> = load(filter).vehiclesState.value.map { it.vehicleId }
 
+    private fun logIn() = runBlocking { component.userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
+
     private fun load(filter: VehicleFilter): MapViewModel {
+        val model = model()
+        logIn()
+        model.vehicleFilter = filter
+        runBlocking { model.getVehicles(this, {}, {}) }
+        return model
+    }
+
+    private fun model(): MapViewModel {
         val app = ApplicationProvider.getApplicationContext<OperatorApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        runBlocking { component.userSessionProvider.get().login("anna@example.com", "anna-pass-1") }
-        val model = MapViewModel(
+        return MapViewModel(
             component.notesRepositoryProvider.get(), component.tokenStoreProvider.get(),
             component.ridesRepositoryProvider.get(), component.locationObserverProvider.get(),
             component.featureFlagsProvider.get(),
             ErrorHandler(AppComponent.createSessionManager(component), component.featureFlagsProvider.get()),
         )
-        model.vehicleFilter = filter
-        runBlocking { model.getVehicles(this, {}, {}) }
-        return model
     }
 
     @Test
@@ -65,5 +74,17 @@ class MapViewModelVehiclesTest {
         assertFalse(runBlocking { reloaded.shouldUpdateVehicles() })
         reloaded.lastVehicleUpdate.needUpdate = true // as a set-status result marks it
         assertTrue(runBlocking { reloaded.shouldUpdateVehicles() })
+    }
+
+    @Test
+    fun aFailedZonesLoadIsTriedAgain() = runBlocking {
+        val model = model()
+        // Not logged in yet: the stand-in refuses the first request with 401.
+        GetZonesCoroutine(model, this).run()
+        logIn()
+        val zones = withTimeout(15_000) { model.badges.first { it.isNotEmpty() } }
+        assertEquals(6, zones.size)
+        assertEquals("Centre", model.zoneBadges.single().label)
+        coroutineContext.cancelChildren()
     }
 }
