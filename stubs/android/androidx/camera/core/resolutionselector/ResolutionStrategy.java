@@ -4,7 +4,7 @@ package androidx.camera.core.resolutionselector;
 import android.util.Size;
 
 public final class ResolutionStrategy {
-    public static final int FALLBACK_RULE_NONE = 0;
+    public static final int FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER = 1;
 
     public ResolutionStrategy(Size boundSize, int fallbackRule) {
     }

@@ -38,7 +38,7 @@ public final class CameraBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(executor, "executor");
         ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
         // Asks for a resolution around 1000x1000.
-        ResolutionStrategy resolutionStrategy = new ResolutionStrategy(new Size(1000, 1000), ResolutionStrategy.FALLBACK_RULE_NONE);
+        ResolutionStrategy resolutionStrategy = new ResolutionStrategy(new Size(1000, 1000), ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER);
         ResolutionSelector resolutionSelector = new ResolutionSelector.Builder().setResolutionStrategy(resolutionStrategy).build();
         ImageAnalysis analysis = builder.setResolutionSelector(resolutionSelector).build();
         Function0<Boolean> hasPermission = this.$hasPermission;
