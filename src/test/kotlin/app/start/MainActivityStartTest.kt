@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 
-/** J0: the program's start through the real MainActivity, against the backend stand-in. */
+/** The program's start through the real MainActivity, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 class MainActivityStartTest {
 

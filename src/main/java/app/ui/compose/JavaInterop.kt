@@ -199,7 +199,7 @@ fun divider(modifier: Modifier, color: Long) {
 /** `Modifier.height(height.dp)`. */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-// --- view-image sheet (J12) ---
+// --- view-image sheet ---
 
 /**
  * Coil's `AsyncImage(model, contentDescription, modifier)` with its defaults (Java cannot call
@@ -210,7 +210,7 @@ fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
     coil.compose.AsyncImage(model, contentDescription, modifier)
 }
 
-// ---- The set-status sheet's calls (J9) ----
+// ---- The set-status sheet's calls ----
 
 /** `Modifier.clickable(onClick = onClick)` with its defaults (enabled, no label or role). */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

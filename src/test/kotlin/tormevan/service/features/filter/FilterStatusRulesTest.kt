@@ -21,7 +21,7 @@ import tormevan.service.features.MainActivity
 import tormevan.service.features.map.MapFragment
 import tormevan.service.features.map.list.VehicleListFragment
 
-/** J7 from the program's start: the filter opened from the home's list, its status chips tapped, then back to the filtered home. */
+/** From the program's start: the filter opened from the home's list, its status chips tapped, then back to the filtered home. */
 @RunWith(AndroidJUnit4::class)
 class FilterStatusRulesTest {
     companion object {

@@ -27,7 +27,7 @@ import tormevan.service.features.MainActivity
 import tormevan.service.live.R
 
 /**
- * J17 from the program's start: without fine location the map's location button warns and asks for
+ * From the program's start: without fine location the map's location button warns and asks for
  * the permission, and the home shows the location card, which asks too; once the permission is
  * denied without a rationale, both lead to the settings.
  */

@@ -30,7 +30,7 @@ import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import java.util.concurrent.TimeUnit
 
-/** J5 and J15 through MapFragment in the home that MainActivity starts, against the backend and map stand-ins. */
+/** The map's pins and map type through MapFragment in the home that MainActivity starts, against the backend and map stand-ins. */
 @RunWith(AndroidJUnit4::class)
 class MapFragmentHomeTest {
     companion object {

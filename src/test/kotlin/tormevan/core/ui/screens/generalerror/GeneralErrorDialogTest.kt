@@ -22,7 +22,7 @@ import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import tormevan.service.features.map.MapFragment
 
-/** J19 from the start: an error that the home's ErrorHandler sends to the general route shows the general-error dialog. */
+/** From the start: an error that the home's ErrorHandler sends to the general route shows the general-error dialog. */
 @RunWith(AndroidJUnit4::class)
 class GeneralErrorDialogTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 
-/** J20 from the start: the stand-in's settings require an update, and the mandatory-update dialog shows. */
+/** From the start: the stand-in's settings require an update, and the mandatory-update dialog shows. */
 @RunWith(AndroidJUnit4::class)
 class MandatoryUpdateDialogTest {
     companion object {

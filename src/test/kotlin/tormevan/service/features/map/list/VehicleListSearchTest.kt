@@ -22,7 +22,7 @@ import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import tormevan.service.live.R
 
-/** J6 from the program's start: the home's vehicle list searched by number, typed as the user would, nearest first. */
+/** From the program's start: the home's vehicle list searched by number, typed as the user would, nearest first. */
 @RunWith(AndroidJUnit4::class)
 class VehicleListSearchTest {
     companion object {

@@ -28,9 +28,9 @@ import tormevan.service.live.R
 import tormevan.service.ui.screens.viewimage.ViewImageViewModel
 
 /**
- * J8 from the program's start: a vehicle chosen in the home's list; the card's ring button rings it
+ * From the program's start: a vehicle chosen in the home's list; the card's ring button rings it
  * in the backend, navigate offers the apps that can show its place, and its photo opens the
- * view-image sheet (J12).
+ * view-image sheet.
  */
 @RunWith(AndroidJUnit4::class)
 class VehicleCardActionsTest {

@@ -29,7 +29,7 @@ import tormevan.service.features.MainActivity
 import tormevan.service.live.R
 
 /**
- * J9 from the program's start: a vehicle chosen in the home's list, the card's change-status
+ * From the program's start: a vehicle chosen in the home's list, the card's change-status
  * button, the sheet's status row and its button; the backend and the home show the new status.
  */
 @RunWith(AndroidJUnit4::class)

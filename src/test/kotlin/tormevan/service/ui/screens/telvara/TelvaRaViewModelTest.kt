@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import tormevan.service.OperatorApplication
 import java.net.URLEncoder
 
-/** J11: the last ride's points, loaded from the backend stand-in for the ride the card names. */
+/** The last ride's points, loaded from the backend stand-in for the ride the card names. */
 @RunWith(AndroidJUnit4::class)
 class TelvaRaViewModelTest {
     companion object {
