@@ -51,7 +51,7 @@ public final class NavScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 modifierContent = LayoutKt.modifierMaterializerOf(fillModifier);
-            // The layout node needs a composer whose applier is p1.d_2; any other applier fails
+            // The layout node needs a composer whose applier is an Applier; any other applier fails
             // here.
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

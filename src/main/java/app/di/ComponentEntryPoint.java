@@ -6,7 +6,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Carries the app component and view model module to code reached through the a_2 interface.
+ * Carries the app component and view model module to code reached through the ViewModelComponentBuilder interface.
  */
 public final class ComponentEntryPoint implements ViewModelComponentBuilder {
     public final AppComponent component;

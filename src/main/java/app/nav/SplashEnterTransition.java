@@ -24,8 +24,8 @@ public final class SplashEnterTransition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
-        // The receiver is checked for null before the transition is built from a1.n_2.c(0, 0,
-        // null, 6).
+        // The receiver is checked for null before the transition is built from tween(0, 0,
+        // FastOutSlowInEasing).
         return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(0, 0, EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

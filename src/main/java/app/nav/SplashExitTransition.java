@@ -11,7 +11,7 @@ import androidx.compose.animation.core.EasingKt;
 
 /**
  * This is the single shared exit transition for the host. It mirrors SplashEnterTransition but
- * goes through k0_2.b.
+ * goes through fadeOut.
  */
 public final class SplashExitTransition extends Lambda implements Function1 {
     public static final SplashExitTransition instance = new SplashExitTransition(1);
@@ -24,7 +24,7 @@ public final class SplashExitTransition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
-        // It uses the same a1.n_2.c arguments as the enter transition, so the two stay matched.
+        // It uses the same tween arguments as the enter transition, so the two stay matched.
         return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(0, 0, EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

@@ -35,7 +35,7 @@ public final class CameraPermissionRationaleViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
         this.localizationRepository = localizationRepository;
         this.appPreferencesRepository = appPreferencesRepository;
-        // The state is created lazily through m_2. The preferences flow is not subscribed until
+        // The state is created lazily through LazyKt.lazy. The preferences flow is not subscribed until
         // the state is first read.
         this.state = LazyKt.lazy(new Function0<Object>() {
             @Override
