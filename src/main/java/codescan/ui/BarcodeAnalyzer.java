@@ -2,6 +2,7 @@ package codescan.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
@@ -16,6 +17,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 
 import kotlin.jvm.functions.Function0;
@@ -43,8 +45,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         this.resultListener = resultListener;
         this.enabledProvider = enabled;
-        // 256 limits detection to the QR code format.
-        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
+        // Detection is limited to the QR code format.
+        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build();
         this.scanner = BarcodeScanning.getClient(options);
     }
 
@@ -65,15 +67,15 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
         if (mediaImage != null) {
             int rotationDegrees = image.getImageInfo().getRotationDegrees();
             long startTime = SystemClock.elapsedRealtime();
-            // 256 is JPEG and 35 is YUV_420_888; any other format fails this check.
-            Preconditions.checkArgument(mediaImage.getFormat() == 256 || mediaImage.getFormat() == 35,
+            // Any format but JPEG and YUV_420_888 fails this check.
+            Preconditions.checkArgument(mediaImage.getFormat() == ImageFormat.JPEG || mediaImage.getFormat() == ImageFormat.YUV_420_888,
                     "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = mediaImage.getPlanes();
             InputImage inputImage;
             int imageByteSize;
-            if (mediaImage.getFormat() == 256) {
+            if (mediaImage.getFormat() == ImageFormat.JPEG) {
                 imageByteSize = mediaImage.getPlanes()[0].getBuffer().limit();
-                Preconditions.checkArgument(mediaImage.getFormat() == 256, "Only JPEG is supported now");
+                Preconditions.checkArgument(mediaImage.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = mediaImage.getPlanes();
                 if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
