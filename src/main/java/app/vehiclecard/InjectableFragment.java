@@ -17,7 +17,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import tormevan.service.features.map.vehiclecard.VehicleCardFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -45,7 +44,6 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (!injected) {
             injected = true;
             Injectable injectable = (Injectable) generatedComponent();
-            VehicleCardFragment fragment = (VehicleCardFragment) this;
             injectable.inject();
         }
     }
@@ -117,7 +115,6 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (!injected) {
             injected = true;
             Injectable injectable = (Injectable) generatedComponent();
-            VehicleCardFragment fragment = (VehicleCardFragment) this;
             injectable.inject();
         }
     }
