@@ -19,4 +19,14 @@ interface LocalizationDao {
 
 	@Query("SELECT * FROM localization")
 	fun observeLocalizations(): Flow<List<LocalizationItem>>
+
+	@Query("DELETE FROM localization")
+	suspend fun clear()
+
+	/** Empties the table, then adds the list; the Room implementation runs both in one transaction. */
+	@Transaction
+	suspend fun clearAndInsert(localizationList: ArrayList<LocalizationItem>) {
+		clear()
+		insertLocalizations(localizationList)
+	}
 }

@@ -10,8 +10,12 @@ import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -40,14 +44,29 @@ public final class LocalizationDaoImpl implements LocalizationDao {
     }
 
     /**
-     * Clears the table and inserts the list, in one transaction.
+     * Adds the list in one transaction; a key already stored keeps its row (OR IGNORE, as the DAO
+     * declares it).
      */
     @Override
     public final Object insertLocalizations(ArrayList list, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            new DeleteAllCallable(this).call();
-            return new InsertListCallable(this, list).call();
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, () -> database.runInTransaction(() -> {
+            try (SupportSQLiteStatement statement = database.compileStatement(
+                    "INSERT OR IGNORE INTO `Localization` (`key`,`value`) VALUES (?,?)")) {
+                for (Object item : list) {
+                    insertAdapter.bind(statement, item);
+                    statement.executeInsert();
+                }
+            }
+            return Unit.INSTANCE;
+        }), continuation);
+    }
+
+    /**
+     * Runs the DAO's clearAndInsert inside one transaction.
+     */
+    @Override
+    public final Object clearAndInsert(ArrayList list, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(this.database, new TransactionFunction(this, list), continuation);
     }
 
     @Override
@@ -64,6 +83,7 @@ public final class LocalizationDaoImpl implements LocalizationDao {
     /**
      * Deletes every row through DeleteAllCallable.
      */
+    @Override
     public final Object clear(Continuation continuation) {
         DeleteAllCallable callable = new DeleteAllCallable(this);
         RoomDatabase database = this.database;

@@ -3,9 +3,9 @@ package app.repository;
 import java.util.ArrayList;
 import java.util.List;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps clearAndInsert as a one-argument function of the continuation, so it can run inside the
@@ -13,7 +13,7 @@ import we.Continuation;
  */
 public final class TransactionFunction implements Function1 {
     public final LocalizationDaoImpl dao;
-    public final List entities;
+    public final ArrayList entities;
 
     public TransactionFunction(LocalizationDaoImpl dao, ArrayList entities) {
         this.dao = dao;

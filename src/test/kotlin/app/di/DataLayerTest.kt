@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.fetch.Result
 import app.network.LogoutException
+import app.repository.LocalizationItem
 import exceptions.UnauthorizedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -94,6 +95,16 @@ class DataLayerTest {
         assertTrue(rows.any { it.key == "login.title" && it.value == "Anmelden" })
         assertEquals("DE", preferences().appLanguageCode)
         assertEquals("2024-05-01 12:00:00", preferences().localizationLastUpdateTimestamp)
+    }
+
+    @Test
+    fun insertingLocalizationsKeepsTheStoredRows() {
+        val dao = component.databaseDaoProvider.get()
+        run { dao.upsertLocalizations(listOf(LocalizationItem("kept.key", "stored"), LocalizationItem("other.key", "stored"))) }
+        run { dao.insertLocalizations(arrayListOf(LocalizationItem("kept.key", "new"), LocalizationItem("new.key", "new"))) }
+
+        val rows = run { dao.observeLocalizations().first() }.associate { it.key to it.value }
+        assertEquals(listOf("stored", "stored", "new"), listOf("kept.key", "other.key", "new.key").map { rows[it] })
     }
 
     @Test
