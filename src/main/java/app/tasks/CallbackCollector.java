@@ -12,8 +12,9 @@ public final class CallbackCollector {
     */
    public static void addCallback(CameraCallback callback, ArrayList callbacks) {
       if (callback instanceof CombinedCallback) {
-         ((CombinedCallback)callback).getClass();
-         throw null;
+         for (CameraCallback inner : ((CombinedCallback)callback).getCallbacks()) {
+            addCallback(inner, callbacks);
+         }
       } else if (callback instanceof CaptureCallbackHolder) {
          callbacks.add(((CaptureCallbackHolder)callback).captureCallback);
       } else {
