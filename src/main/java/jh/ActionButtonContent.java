@@ -12,11 +12,11 @@ public final class ActionButtonContent extends gf.n_2 implements ff.p_2 {
     public final int changed;
 
     public ActionButtonContent(String title, ff.a_2<re.r_2> onAction, String actionLabel, int changed) {
+        super(2);
         this.title = title;
         this.onAction = onAction;
         this.actionLabel = actionLabel;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class MarkerUpdateCoroutine extends ye.i_2 implements ff.p_2 {
 
     public MarkerUpdateCoroutine(n1_2 markerState, Location location, app.ui.clickable.MyLocationMarkerState myLocationState,
             we.d_2<? super MarkerUpdateCoroutine> continuation) {
+        super(2, (we.d_2) continuation);
         $markerState = markerState;
         $location = location;
         $myLocationState = myLocationState;
-        super(2, (we.d_2) continuation);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class PainterImageContent extends gf.n_2 implements ff.p_2 {
     public final long tint;
 
     public PainterImageContent(k2.b_2 painter, long tint) {
+        super(2);
         this.painter = painter;
         this.tint = tint;
-        super(2);
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class ThemedCardContent extends gf.n_2 implements ff.p_2 {
 
     public ThemedCardContent(boolean centered, j1_2 contentPadding, boolean wrapContent, boolean loading,
             long indicatorColor, ff.q_2<? super e1.i_2, ? super p1.j_2, ? super Integer, re.r_2> content) {
+        super(2);
         this.centered = centered;
         this.contentPadding = contentPadding;
         this.wrapContent = wrapContent;
         this.loading = loading;
         this.indicatorColor = indicatorColor;
         this.content = (ff.q_2<e1.i_2, p1.j_2, Integer, re.r_2>) content;
-        super(2);
     }
 
     @Override

@@ -19,6 +19,7 @@ public final class TintedOverlayContent extends gf.n_2 implements ff.p_2 {
     public TintedOverlayContent(p3_2<h2.y_2> contentColor, boolean centered, j1_2 contentPadding, boolean wrapContent,
             boolean loading, long indicatorColor,
             ff.q_2<? super e1.i_2, ? super p1.j_2, ? super Integer, re.r_2> content) {
+        super(2);
         this.contentColor = contentColor;
         this.centered = centered;
         this.contentPadding = contentPadding;
@@ -26,7 +27,6 @@ public final class TintedOverlayContent extends gf.n_2 implements ff.p_2 {
         this.loading = loading;
         this.indicatorColor = indicatorColor;
         this.content = (ff.q_2<e1.i_2, p1.j_2, Integer, re.r_2>) content;
-        super(2);
     }
 
     @Override
