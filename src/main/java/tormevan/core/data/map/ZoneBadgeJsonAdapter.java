@@ -126,11 +126,11 @@ public final class ZoneBadgeJsonAdapter extends JsonAdapter {
             jsonWriter.e();
             jsonWriter.x("id");
             // id is written even when null, so the output always has all three keys.
-            this.idAdapter.toJson(jsonWriter, zoneBadge.id);
+            this.idAdapter.toJson(jsonWriter, zoneBadge.getId());
             jsonWriter.x("title");
-            this.titleAdapter.toJson(jsonWriter, zoneBadge.title);
+            this.titleAdapter.toJson(jsonWriter, zoneBadge.getTitle());
             jsonWriter.x("coordinates");
-            this.coordinatesAdapter.toJson(jsonWriter, zoneBadge.coordinates);
+            this.coordinatesAdapter.toJson(jsonWriter, zoneBadge.getCoordinates());
             jsonWriter.m();
             return;
         }
