@@ -16,7 +16,7 @@ import tormevan.service.features.MainViewModel
 
 abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ScreenHost {
 
-    private val viewModel by activityViewModels<MainViewModel>()
+    override val mainViewModel by activityViewModels<MainViewModel>()
     private val backPressedCallback = { }
     /**
      * Lazy, so `this` is not handed out while the fragment is still being constructed; it is
@@ -24,8 +24,8 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ScreenHost
      */
     private val fragmentLifecycle = lazy {
         BaseFragmentLifecycle(
-            screenHost = this,
-            fragment = this
+            this,
+            this
         )
     }
 
@@ -59,7 +59,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ScreenHost
         }
     }
 
-    final override fun getViewModel() = viewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     final override fun onCreateDialog(savedInstanceState: Bundle?) =
         super.onCreateDialog(savedInstanceState).apply {
@@ -67,7 +67,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ScreenHost
             setOnShowListener(ExpandOnShowListener())
         }
 
-    final override fun getBackPressedCallback() = backPressedCallback
+    final override val backPressed = backPressedCallback
 
 
 
