@@ -12,7 +12,7 @@ import components.SheetItemKt;
 import ee.Moshi;
 
 import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 import ff.Function2;
 import ff.Function3;
 
@@ -41,7 +41,7 @@ import p1.State;
 
 import q5.NavOptions;
 
-import re.Unit;
+import kotlin.Unit;
 
 import tormevan.service.data.user.Account;
 import tormevan.service.data.user.User;
